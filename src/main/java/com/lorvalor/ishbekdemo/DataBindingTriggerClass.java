@@ -1,0 +1,7 @@
+package com.lorvalor.ishbekdemo;
+
+/**
+ * Declares no members, so it holds no state and defines no behaviour.
+ */
+public class DataBindingTriggerClass {
+}

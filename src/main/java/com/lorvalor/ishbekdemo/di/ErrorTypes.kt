@@ -1,0 +1,5 @@
+package com.lorvalor.ishbekdemo.di
+
+enum class ErrorTypes {
+    UNAUTHORISED, TOO_MANY_REQUESTS
+}

@@ -1,0 +1,5 @@
+package com.lorvalor.ishbekdemo.presenter.ui.fragments;
+
+public interface ShowMessageBottomSheet_GeneratedInjector {
+  void injectShowMessageBottomSheet(ShowMessageBottomSheet showMessageBottomSheet);
+}

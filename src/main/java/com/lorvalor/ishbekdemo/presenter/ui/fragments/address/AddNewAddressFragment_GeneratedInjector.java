@@ -1,0 +1,5 @@
+package com.lorvalor.ishbekdemo.presenter.ui.fragments.address;
+
+public interface AddNewAddressFragment_GeneratedInjector {
+  void injectAddNewAddressFragment(AddNewAddressFragment addNewAddressFragment);
+}

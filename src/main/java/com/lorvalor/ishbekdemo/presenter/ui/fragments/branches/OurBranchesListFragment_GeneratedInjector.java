@@ -1,0 +1,8 @@
+package com.lorvalor.ishbekdemo.presenter.ui.fragments.branches;
+
+/**
+ * Hilt entry point that the component implements to inject this fragment.
+ */
+public interface OurBranchesListFragment_GeneratedInjector {
+  void injectOurBranchesListFragment(OurBranchesListFragment ourBranchesListFragment);
+}

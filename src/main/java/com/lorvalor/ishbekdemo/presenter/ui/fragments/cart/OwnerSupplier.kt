@@ -1,0 +1,10 @@
+package com.lorvalor.ishbekdemo.presenter.ui.fragments.cart
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Calls ownerProducer on every invoke, so this class caches nothing.
+ */
+internal class OwnerSupplier(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner = ownerProducer()
+}

@@ -1,0 +1,8 @@
+package com.lorvalor.ishbekdemo.presenter.ui.fragments.more;
+
+/**
+ * Hilt entry point that the component implements to inject this fragment.
+ */
+public interface FAQsFragment_GeneratedInjector {
+  void injectFAQsFragment(FAQsFragment fAQsFragment);
+}

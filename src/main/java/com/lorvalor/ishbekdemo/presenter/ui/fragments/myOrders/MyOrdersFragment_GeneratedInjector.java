@@ -1,0 +1,8 @@
+package com.lorvalor.ishbekdemo.presenter.ui.fragments.myOrders;
+
+/**
+ * Hilt entry point that the component implements to inject this fragment.
+ */
+public interface MyOrdersFragment_GeneratedInjector {
+  void injectMyOrdersFragment(MyOrdersFragment myOrdersFragment);
+}

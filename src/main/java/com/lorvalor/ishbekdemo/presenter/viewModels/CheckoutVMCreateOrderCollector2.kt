@@ -1,0 +1,15 @@
+package com.lorvalor.ishbekdemo.presenter.viewModels
+
+import com.lorvalor.ishbekdemo.domain.model.order.create.CreateOrderResponse
+import com.lorvalor.ishbekdemo.utils.Resource
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Has the same body as CheckoutVMCreateOrderCollector1. Both write to vm.createOrderSF.
+ */
+class CheckoutVMCreateOrderCollector2(val vm: CheckoutVM) : FlowCollector<Resource<CreateOrderResponse>> {
+    override suspend fun emit(value: Resource<CreateOrderResponse>) {
+        vm.createOrderSF.value = value
+    }
+
+}
