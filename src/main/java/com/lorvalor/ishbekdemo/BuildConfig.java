@@ -13,11 +13,11 @@ public final class BuildConfig {
 
   public static final String VERSION_NAME = "2.13";
 
-  public static final String BASE_URL = "https://mobile-api.example/api/";
+  public static final String BASE_URL = System.getProperty("app.baseUrl", "https://mobile-api.example/api/");
 
   public static final String SHOP_ID = "YOUR_SHOP_ID";
 
-  public static final String FORCE_UPDATE_URL = "http://203.0.113.10/updates-hub.example/";
+  public static final String FORCE_UPDATE_URL = System.getProperty("app.forceUpdateUrl", "http://203.0.113.10/updates-hub.example/");
 
   public static final boolean ENABLE_FORCE_UPDATE = true;
 }

@@ -689,7 +689,7 @@ public class FragmentEditAddressBindingImpl extends FragmentEditAddressBinding {
         // model.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.radioGroup, (androidx.databinding.adapters.RadioGroupBindingAdapter.OnCheckedChanged)null, checkedButtonAttrChanged);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setListeners(this.radioGroup, (android.widget.RadioGroup.OnCheckedChangeListener)null, checkedButtonAttrChanged);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 

@@ -25,7 +25,10 @@ import com.lorvalor.ishbekdemo.presenter.ui.activities.LogoutActivity
 import com.lorvalor.ishbekdemo.utils.DataHelper
 import com.lorvalor.ishbekdemo.utils.LoggerHelper
 
+import com.lorvalor.ishbekdemo.BuildConfig
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -43,6 +46,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
     val chuckerCollector = ChuckerCollector(
         context = App.appContext,
@@ -89,7 +93,7 @@ object NetworkModule {
         @Named("LorvalorOkHttpClient") okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory
     ): Retrofit {
         val retrofit= Retrofit.Builder()
-            .baseUrl("https://mobile-api.example/api/")
+            .baseUrl(BuildConfig.BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()
@@ -143,7 +147,7 @@ object NetworkModule {
         @Named("ForceUpdateOkHttpClient") okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("http://203.0.113.10/hub.example/")
+            .baseUrl(BuildConfig.FORCE_UPDATE_URL)
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()
@@ -189,7 +193,7 @@ object NetworkModule {
         @Named("PaymentOkHttpClient") okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://mobile-api.example/api/")
+            .baseUrl(BuildConfig.BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()
@@ -239,7 +243,7 @@ object NetworkModule {
         @Named("RefreshTokenOkHttpClient") okHttpClient: OkHttpClient, gsonConverterFactory: GsonConverterFactory
     ): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://mobile-api.example/api/")
+            .baseUrl(BuildConfig.BASE_URL)
             .client(okHttpClient)
             .addConverterFactory(gsonConverterFactory)
             .build()

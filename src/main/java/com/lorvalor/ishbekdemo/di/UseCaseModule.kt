@@ -7,8 +7,11 @@ import com.lorvalor.ishbekdemo.domain.useCases.RefreshTokenUseCase
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 @Module
+@InstallIn(SingletonComponent::class)
 class UseCaseModule {
     @Provides
     fun provideForceUpdateUseCase(repository: ForceUpdateRepo): ForceUpdateUseCase = ForceUpdateUseCase(repository)

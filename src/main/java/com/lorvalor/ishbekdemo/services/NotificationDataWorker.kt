@@ -28,16 +28,12 @@ class NotificationDataWorker(context: Context, workerParams: WorkerParameters) :
 
         LoggerHelper.error("storeNotificationData : $title :: $message")
 
-        // The topic is always empty here, and the type is null. The temp and imageResourceId
-        // values are fixed and do not depend on the input.
+        // The topic is always empty here.
         val notificationModel = NotificationModel(
-            temp = 0,
             title = title,
-            message = message,
-            date = DateUtils.currentDate,
-            topic = topic,
-            imageResourceId = 1,
-            type = null
+            body = message,
+            date = DateUtils.getCurrentDate(),
+            topicName = topic
         )
 
         DataHelper.addNotification(notificationModel)

@@ -28,8 +28,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PushNotificationService:FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class PushNotificationService:Hilt_PushNotificationService() {
 
 
     @Inject
@@ -57,7 +57,7 @@ class PushNotificationService:FirebaseMessagingService() {
             val version = getAppVersion()
 
             val requestModel = UpdateCustomerDetailsByIdRequest(version, newToken)
-            val userId = DataHelper.userIdForNotification
+            val userId = DataHelper.getUserIdForNotification()
 
             forceUpdateUseCase.updateCustomerMobileDetailsById(userId, requestModel)
                 .collect {
@@ -153,13 +153,10 @@ class PushNotificationService:FirebaseMessagingService() {
         if (intent?.extras?.getString("gcm.notification.title") != null) {
             DataHelper.addNotification(
                 NotificationModel(
-                    temp = 0,
                     title = intent?.extras?.getString("gcm.notification.title", "")!!,
-                    message = intent?.extras?.getString("gcm.notification.body", "")!!,
-                    date = DateUtils.currentDate,
-                    topic = note,
-                    imageResourceId = 1,
-                    type = null
+                    body = intent?.extras?.getString("gcm.notification.body", "")!!,
+                    date = DateUtils.getCurrentDate(),
+                    topicName = note
                 )
             )
         }

@@ -21,8 +21,8 @@ import kotlinx.coroutines.launch
  * A service that refreshes an authentication token in the background using coroutines.
  * It is annotated with [AndroidEntryPoint] to enable dependency injection.
  */
-@AndroidEntryPoint // Enables dependency injection in Android components (e.g., Activity, Service, BroadcastReceiver)
-class RefreshTokenService : Service() {
+@AndroidEntryPoint(Service::class) // Enables dependency injection in Android components (e.g., Activity, Service, BroadcastReceiver)
+class RefreshTokenService : Hilt_RefreshTokenService() {
 
     // Injects the use case responsible for refreshing the token
     @Inject
@@ -45,7 +45,7 @@ class RefreshTokenService : Service() {
         serviceScope.launch {
 
             // Prepare the refresh token request using the refreshToken stored in DataHelper
-            val req = RefreshTokenRequest(refreshToken = DataHelper.refreshToken)
+            val req = RefreshTokenRequest(refreshToken = DataHelper.getRefreshToken())
 
             // Call the use case to refresh the token and collect the result
             useCase.refreshToken(req).collect { response ->

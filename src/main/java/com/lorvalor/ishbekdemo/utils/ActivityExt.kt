@@ -99,4 +99,21 @@ object ActivityExt {
         // true.
         if (isFinished) (ctx as Activity).finish()
     }
+
+    @JvmName("navigateToFrom")
+    fun navigateTo(activity: Activity, to: Class<*>, isFinished: Boolean) = activity.navigateTo(to, isFinished)
+
+    @JvmName("navigateToFrom")
+    fun navigateTo(activity: Activity, to: Class<*>, isFinished: Boolean, bundle: Bundle) = activity.navigateTo(to, isFinished, bundle)
+
+    @JvmName("navigateToWithClearTopFrom")
+    fun navigateToWithClearTop(activity: Activity, to: Class<*>, isFinished: Boolean) = activity.navigateToWithClearTop(to, isFinished)
+
+    @JvmName("navigateToSharedActivityFrom")
+    fun navigateToSharedActivity(activity: Activity, ctx: Context, isFinished: Boolean, screenName: Screens, b: Bundle? = null) =
+        activity.navigateToSharedActivity(ctx, isFinished, screenName, b)
+
+    @JvmName("navigateToPermissionActivityFrom")
+    fun navigateToPermissionActivity(activity: Activity, ctx: Context, isFinished: Boolean, permission: PermissionTypes, navigationTo: NavigateTo, b: Bundle? = null) =
+        activity.navigateToPermissionActivity(ctx, isFinished, permission, navigationTo, b)
 }

@@ -1,9 +1,7 @@
 package com.lorvalor.ishbekdemo.utils
 
 import com.google.android.gms.tasks.OnCompleteListener
-import com.google.firebase.ktx.Firebase
 import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.ktx.messaging
 
 object FcmHelper {
 
@@ -39,7 +37,7 @@ object FcmHelper {
 
     fun subscribeToTopic(topic: String) {
         // Completion only logs the outcome; a failed subscription is not retried here.
-        Firebase.messaging.subscribeToTopic(topic).addOnCompleteListener { task ->
+        FirebaseMessaging.getInstance().subscribeToTopic(topic).addOnCompleteListener { task ->
             var msg = "$topic: Subscribed"
             if (!task.isSuccessful) {
                 msg = "$topic: Subscribe failed"
@@ -50,7 +48,7 @@ object FcmHelper {
 
     fun unSubscribeFromTopic(topic: String) {
         // Same as subscribe: only the result is logged, with no retry.
-        Firebase.messaging.unsubscribeFromTopic(topic).addOnCompleteListener { task ->
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(topic).addOnCompleteListener { task ->
             var msg = "$topic: UnSubscribed"
             if (!task.isSuccessful) {
                 msg = "$topic: UnSubscribed failed"

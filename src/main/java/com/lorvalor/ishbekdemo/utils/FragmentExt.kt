@@ -37,4 +37,8 @@ object FragmentExt {
             e.printStackTrace()
         }
     }
+
+    @JvmName("navigateToFragmentFrom")
+    fun navigateToFragment(fragment: Fragment, activity: Activity, fManager: FragmentManager?, containerId: Int, target: Fragment, addToBackStack: Boolean) =
+        fragment.navigateToFragment(activity, fManager, containerId, target, addToBackStack)
 }

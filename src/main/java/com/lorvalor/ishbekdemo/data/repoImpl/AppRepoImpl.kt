@@ -59,7 +59,7 @@ import kotlinx.coroutines.flow.flow
  * completing. Nothing runs when the method is called, only when the returned flow is collected,
  * and each new collection repeats the network call.
  */
-class AppRepoImpl(private val apiEndpoints: APIEndpoints): BaseRepo(), AppRepo {
+class AppRepoImpl(val apiEndpoints: APIEndpoints): BaseRepo(), AppRepo {
     //Auth
     override suspend fun registerUser(request: RegistrationRequest): Flow<Resource<RegistrationResponse>>  = flow{
         // emit sits outside safeApiCall, so the flow emits only what safeApiCall returns, once per

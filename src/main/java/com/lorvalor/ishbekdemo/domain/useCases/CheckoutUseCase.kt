@@ -20,7 +20,7 @@ class CheckoutUseCase @Inject constructor(private val repo: AppRepo) {
     ) =
         repo.validatePromoCode(name, branchId, userId, subTotal, quantity)
 
-    suspend fun createOrder(request: CreateOrderRequest) = repo.createOrder(request)
+    suspend fun createOrder(createOrderObject: CreateOrderRequest) = repo.createOrder(createOrderObject)
 
     /**
      * Takes the user id explicitly, unlike CustomerUseCase.getCustomerCompanyOrders.

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.text.TextUtils
 import android.view.View
 import android.widget.RadioGroup
@@ -26,6 +27,7 @@ import kotlinx.coroutines.launch
  * Backs the address form: holds the typed values, validates them and exposes each request's result
  * as a StateFlow that starts at loading.
  */
+@HiltViewModel
 class AddressVM @Inject constructor(
 
     private val useCase: CustomerUseCase

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorvalor.ishbekdemo.domain.model.attribute.AttributeResponse
 import com.lorvalor.ishbekdemo.domain.useCases.CategoriesMenuUseCase
@@ -10,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
+@HiltViewModel
 class AttributesVM @Inject constructor(private val menuUseCase: CategoriesMenuUseCase) : BaseVM()
 {
     var attributesSF: MutableStateFlow<Resource<AttributeResponse?>> = MutableStateFlow(Resource.loading(null))

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.os.Build
 import android.text.TextUtils
 import android.view.View
@@ -34,6 +35,7 @@ import kotlinx.coroutines.launch
 import java.util.regex.Pattern
 import javax.inject.Inject
 
+@HiltViewModel
 class AuthVM @Inject constructor(
     private val useCase: AuthUseCase,
     private val forceUseCase: ForceUpdateUseCase
@@ -239,7 +241,7 @@ class AuthVM @Inject constructor(
 
         // Call this only after the OTP field is set, as onVerifyOTPClicked checks. Otherwise the
         // `!!` throws.
-        val request = VerifyCustomerRequest(id = id, OTP = otpNumber.get()!!)
+        val request = VerifyCustomerRequest(id = id, code = otpNumber.get()!!)
 
         // Each call swaps in a fresh flow that starts at loading, so callers must collect the
         // returned flow rather than an earlier one. The collector below reads the property on
@@ -265,7 +267,7 @@ class AuthVM @Inject constructor(
         viewModelScope.launch {
                 // The field holds the number without the prefix. countryCode is prepended here, so
                 // the stored contact is the code followed by the typed digits.
-                val request = LoginRequest(contact =countryCode+phoneNumber.get()!!)
+                val request = LoginRequest(phoneNo =countryCode+phoneNumber.get()!!)
             useCase.login(request).collect {
                     loginSF.value = it
                 }
@@ -280,8 +282,8 @@ class AuthVM @Inject constructor(
         val request =
             RegistrationRequest(
                 email = "contact@app.example",
-                fullName = fullName.get()!!,
-                contact = countryCode +phoneNumber.get()!!
+                name = fullName.get()!!,
+                phoneNo = countryCode +phoneNumber.get()!!
             )
 
         registerSF =  MutableStateFlow<Resource<RegistrationResponse>>(Resource.loading(null))
@@ -301,10 +303,10 @@ class AuthVM @Inject constructor(
                 // The request is built inside the coroutine, so it uses the field values at launch
                 // time. The email is trimmed, but the name and birth date are sent as typed.
                 val request = EditProfileRequest(
-                    source = "MobileApp",
+                    createdby = "MobileApp",
                     email = email.get()!!.trim(),
                     id = DataHelper.getUserData()?.id ?: "",
-                    mobileNumber = "",
+                    image = "",
                     name = fullName.get()!!,
                     birthDate =birthDate.get()!!
 
@@ -378,17 +380,17 @@ class AuthVM @Inject constructor(
 
         viewModelScope.launch {
             val request = FillCustomerMobileDetailsRequest(
-                applicationVersion = getAppVersion(),
-                brand = Build.MANUFACTURER,
-                modelNo = Build.MODEL,
-                operatingSystem = "Android",
-                platformVersion = Build.VERSION.SDK_INT.toString(),
+                appVersion = getAppVersion(),
+                mobileBrand = Build.MANUFACTURER,
+                mobileModel = Build.MODEL,
+                mobileOs = "Android",
+                mobileOsVersion = Build.VERSION.SDK_INT.toString(),
                 token = DataHelper.getToken()
             )
 
             forceUseCase.fillCustomerMobileDetails(
-                subscriberId = DataHelper.getUserData()?.id.toString(),
-                operatorKey = "YOUR_OPERATOR_KEY",
+                customerID = DataHelper.getUserData()?.id.toString(),
+                restID = "YOUR_OPERATOR_KEY",
                 request = request
             )
                 .collect { fillCustomerMobileDetailsSF.value = it }

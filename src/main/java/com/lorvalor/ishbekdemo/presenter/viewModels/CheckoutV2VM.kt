@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import android.view.View
 
@@ -58,6 +59,7 @@ import kotlinx.coroutines.flow.StateFlow
  * paymentSummeryCalculations() and read back by getCreateOrderObject() when the order request is
  * built.
  */
+@HiltViewModel
 class CheckoutV2VM @Inject constructor(private val useCase: CustomerUseCase,
                                        private val branchesUseCase: BranchesUseCase,
                                        private val companyUseCase: CompanyUseCase, private val checkoutUseCase: CheckoutUseCase,private val complainUseCase: ComplainUseCase) : BaseVM() {
@@ -99,9 +101,9 @@ class CheckoutV2VM @Inject constructor(private val useCase: CustomerUseCase,
 
     fun initInitialValues() {
         allProducts.set(DataHelper.getCartItems())
-        selectedAddress.set(DataHelper.selectedAddress)
-        selectedBranch.set(DataHelper.selectedBranch)
-        selectedOrderMethodType.set(DataHelper.selectedOrderMethodType)
+        selectedAddress.set(DataHelper.getSelectedAddress())
+        selectedBranch.set(DataHelper.getSelectedBranch())
+        selectedOrderMethodType.set(DataHelper.getSelectedOrderMethodType())
         // Picks the first branch method whose type equals the chosen type converted with toInt();
         // with no branch, no chosen type or no match, selectedOrderMethod becomes null.
         selectedBranch.get()?.orderMethods?.firstOrNull { orderType ->
@@ -260,7 +262,7 @@ class CheckoutV2VM @Inject constructor(private val useCase: CustomerUseCase,
         paymentMethodsSF = MutableStateFlow(Resource.loading(null))
         viewModelScope.launch {
             companyUseCase.getCompanyPayments(
-                DataHelper.selectedBranch?.id ?: ""
+                DataHelper.getSelectedBranch()?.id ?: ""
             ).collect { paymentMethodsSF.value = it }
         }
         return paymentMethodsSF
@@ -275,9 +277,9 @@ class CheckoutV2VM @Inject constructor(private val useCase: CustomerUseCase,
         // A missing branch id, user name or address name is sent as an empty string; the phone is
         // the country_code resource followed by the user's number.
         val dto = DeliveryPricingDTO(
-            DataHelper.selectedBranch?.id ?: "",
-            DataHelper.userData?.name ?: "",
-            "${App.appContext.getString(R.string.country_code)}${DataHelper.userData?.phoneno}",
+            DataHelper.getSelectedBranch()?.id ?: "",
+            DataHelper.getUserData()?.name ?: "",
+            "${App.appContext.getString(R.string.country_code)}${DataHelper.getUserData()?.phoneno}",
             address.latitude,
             address.longtitude,
             address.name ?: "")
@@ -297,8 +299,8 @@ class CheckoutV2VM @Inject constructor(private val useCase: CustomerUseCase,
     fun validatePromoCode(name: String, subTotal: String, quantity: String): StateFlow<Resource<PromoCodeResponse>> {
         validatePromoSF = MutableStateFlow(Resource.loading(null))
         viewModelScope.launch {
-            checkoutUseCase.validatePromoCode(name, DataHelper.selectedBranch?.id ?: "",
-                DataHelper.userData?.id ?: "",subTotal, quantity)
+            checkoutUseCase.validatePromoCode(name, DataHelper.getSelectedBranch()?.id ?: "",
+                DataHelper.getUserData()?.id ?: "",subTotal, quantity)
                 .collect { validatePromoSF.value = it }
         }
         return validatePromoSF
@@ -324,8 +326,8 @@ class CheckoutV2VM @Inject constructor(private val useCase: CustomerUseCase,
     fun getCreateOrderObject(): CreateOrderRequest {
         return CreateOrderRequest(
             Order(
-                DataHelper.selectedBranch?.id ?: "0",
-                DataHelper.userData?.id ?: "0",
+                DataHelper.getSelectedBranch()?.id ?: "0",
+                DataHelper.getUserData()?.id ?: "0",
                 if (selectedAddress.get() != null) selectedAddress.get()?.id.toString() else "",
                 getDeliveryTypeId(),
                 "",
@@ -379,11 +381,11 @@ class CheckoutV2VM @Inject constructor(private val useCase: CustomerUseCase,
         val orderPrice = OrderPrice(
             deliveryPrice = deliveryFees.get()?.toString() ?: "0.0",
             finalPrice = total.get().toString(),
-            totalPrice = subTotalBeforeDiscountWithoutTax.get()?.toString() ?: "0.0",
+            subTotal = subTotalBeforeDiscountWithoutTax.get()?.toString() ?: "0.0",
 
-            totalPriceAfterDiscount = subTotalAfterDiscountWithoutTax.get()?.toString() ?: "0.0",
+            subTotalAfterDiscount = subTotalAfterDiscountWithoutTax.get()?.toString() ?: "0.0",
             taxing = taxing,
-            discountFromPromo = ((total.get() ?: 0.0) - (deliveryFees.get() ?: 0.0)).toString(),
+            total = ((total.get() ?: 0.0) - (deliveryFees.get() ?: 0.0)).toString(),
             promoCode = promoCode
         )
 
@@ -448,12 +450,12 @@ class CheckoutV2VM @Inject constructor(private val useCase: CustomerUseCase,
 
 
             val createOrderProductObj = ProductPrice(
-                attributePrice = CheckoutUtils.getAttrPriceWithoutTaxAndWithoutDiscount(Item.selectedAttributes).toString(),
-                basePriceAfterCartDiscount = Item.priceAfterDiscount.toString(),
-                finalPrice = Item.finalPriceWithAttrPriceWithTax.toString(),
-                priceAfterDiscount = Item.priceAfterDiscountWithTax.toString(),
-                productPrice = Item.price.mobile.toString(),
-                priceTax = tax
+                attributesSubTotal = CheckoutUtils.getAttrPriceWithoutTaxAndWithoutDiscount(Item.selectedAttributes).toString(),
+                productAfterDiscount = Item.priceAfterDiscount.toString(),
+                productTotal = Item.finalPriceWithAttrPriceWithTax.toString(),
+                subTotal = Item.priceAfterDiscountWithTax.toString(),
+                productTotalWithoutAttributes = Item.price.mobile.toString(),
+                tax = tax
             )
 
             var productOrder = CreateOrderProduct(
@@ -461,7 +463,7 @@ class CheckoutV2VM @Inject constructor(private val useCase: CustomerUseCase,
                 notes = "",
                 price = createOrderProductObj,
                 productId = Item.id,
-                quantity = Item.productQuantity.toString()
+                count = Item.productQuantity.toString()
             )
 
             createProductArr.add(productOrder)

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import android.view.View
 import androidx.databinding.ObservableField
@@ -57,6 +58,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CheckoutVM @Inject constructor(
     private val useCase: CustomerUseCase,
     private val branchesUseCase: BranchesUseCase,
@@ -149,8 +151,8 @@ class CheckoutVM @Inject constructor(
         // With no selected branch, the branch id is sent as an empty string. The phone number is
         // the country-code string resource followed by the user's phone number.
         val dto = DeliveryPricingDTO(
-            branchId = DataHelper.getSelectedBranch()?.id ?: "",
-            customerName = DataHelper.getUserData()?.name ?: "", customerPhoneNo = App.appContext.getString(R.string.country_code) + DataHelper.getUserData()?.phoneno, latitude = address.latitude, longtitude = address.longtitude, address = address.name
+            branchid = DataHelper.getSelectedBranch()?.id ?: "",
+            customername = DataHelper.getUserData()?.name ?: "", customerphone = App.appContext.getString(R.string.country_code) + DataHelper.getUserData()?.phoneno, deliveryaddresslatitude = address.latitude, deliveryaddresslongtitude = address.longtitude, deliveryaddressname = address.name
         )
         val request = GetDeliveryPricingAndTimeRequest(dto)
         viewModelScope.launch {
@@ -314,7 +316,7 @@ class CheckoutVM @Inject constructor(
             val productsId = DataHelper.getCartItems()?.map { it.id } ?: listOf()
             val req = CheckAvailabilityRequest(
                 branchId = DataHelper.getSelectedBranch()?.id.toString(),
-                productsId = productsId,
+                productid = productsId,
             )
             checkoutUseCase.checkCartAvailability(req).collect { checkCartAvailabilitySF.value = it }
         }
@@ -327,7 +329,7 @@ class CheckoutVM @Inject constructor(
             val productsId = DataHelper.getCartItems()?.map { it.id } ?: listOf()
             val req = CheckAvailabilityRequest(
                 branchId = branchId,
-                productsId = productsId,
+                productid = productsId,
             )
             checkoutUseCase.checkCartAvailability(req).collect { checkCartAvailabilitySF.value = it }
         }
@@ -341,7 +343,7 @@ class CheckoutVM @Inject constructor(
         viewModelScope.launch {
             val req = CheckAvailabilityRequest(
                 branchId = branchId,
-                productsId = listOf(product.id),
+                productid = listOf(product.id),
             )
             checkoutUseCase.checkCartAvailability(req).collect { checkCartAvailabilitySF.value = it }
         }
@@ -433,14 +435,14 @@ class CheckoutVM @Inject constructor(
         val order = Order(
             branchId = DataHelper.getSelectedBranch()?.id ?: "0",
             customerId = DataHelper.getUserData()?.id ?: "0",
-            addressId = if (selectedAddress.get() != null) selectedAddress.get()?.id.toString() else "",
+            deliveryAddress = if (selectedAddress.get() != null) selectedAddress.get()?.id.toString() else "",
             deliveryType = getDeliveryTypeId(),
-            deliveryTime = "",
-            orderType = selectedPaymentMethod.get()?.en ?: "",
-            orderPrice = getOrderPrice(),
-            orderProducts = createOrderProduct(),
-            note = "",
-            schedule = scheduleDate.get().toString()
+            referenceNumber = "",
+            paymentType = selectedPaymentMethod.get()?.en ?: "",
+            price = getOrderPrice(),
+            products = createOrderProduct(),
+            notes = "",
+            scheduled = scheduleDate.get().toString()
         )
 
        return CreateOrderRequest(order)
@@ -463,16 +465,16 @@ class CheckoutVM @Inject constructor(
             taxValue += it.productTaxValue.toDouble()
         }
         taxValueInString += taxValue.toString()
-        val tax = Taxing(taxes = taxes, tax = taxValueInString)
+        val tax = Taxing(taxes = taxes, totalTaxValue = taxValueInString)
 
         return OrderPrice(
-            deliveryFees = (deliveryFees.get() ?: 0.0).toString(),
-            totalPrice = total.get().toString(),
-            priceWithoutTax = (subTotalBeforeDiscountWithoutTax.get() ?: 0.0).toString(),
-            priceAfterDiscount = (subTotalAfterDiscountWithoutTax.get() ?: 0.0).toString(),
-            tax = tax,
-            productTotalPrice = ((total.get() ?: 0.0) - (deliveryFees.get()?:0.0)).toString(),
-            promoCodeId = promoCode
+            deliveryPrice = (deliveryFees.get() ?: 0.0).toString(),
+            finalPrice = total.get().toString(),
+            subTotal = (subTotalBeforeDiscountWithoutTax.get() ?: 0.0).toString(),
+            subTotalAfterDiscount = (subTotalAfterDiscountWithoutTax.get() ?: 0.0).toString(),
+            taxing = tax,
+            total = ((total.get() ?: 0.0) - (deliveryFees.get()?:0.0)).toString(),
+            promoCode = promoCode
         )
     }
 
@@ -489,10 +491,10 @@ class CheckoutVM @Inject constructor(
         grouped?.forEach {
             val key = it.key
             val taxItem = Taxe(
-                productPriceWithDiscountWithoutTax = CheckoutUtils.calculateProductSubTotalPriceWithoutTax(it.value).toString(),
+                productSubTotalPrice = CheckoutUtils.calculateProductSubTotalPriceWithoutTax(it.value).toString(),
                 productTaxValue = (CheckoutUtils.calculateProductSubTotalPriceWithTax(it.value) - CheckoutUtils.calculateProductSubTotalPriceWithoutTax(it.value)).toString(),
-                productTaxPercent = "%"+ (key.times(100)).toString(),
-                productTaxValuePercent = it.key.toString()
+                taxName = "%"+ (key.times(100)).toString(),
+                taxPercentage = it.key.toString()
             )
             Log.e("LorvalorDemo", taxItem.toString())
             taxList.add(taxItem)
@@ -509,26 +511,26 @@ class CheckoutVM @Inject constructor(
 
         DataHelper.getCartItems()?.forEach {
             val tax = Tax(
-                productPriceWithoutTax = ((it.finalPriceWithAttrPriceWithoutTax * it.productQuantity)).toString(),
-                productTaxValue = ((it.finalPriceWithAttrPriceWithTax * it.productQuantity) - (it.finalPriceWithAttrPriceWithoutTax * it.productQuantity)).toString(),
-                productTaxPercent = "%"+ ((it.price.priceTaxPercentage) * 100).toString(),
-                productTaxValuePercent = it.price.priceTaxPercentage.toString()
+                totalAmount = ((it.finalPriceWithAttrPriceWithoutTax * it.productQuantity)).toString(),
+                taxLabel = ((it.finalPriceWithAttrPriceWithTax * it.productQuantity) - (it.finalPriceWithAttrPriceWithoutTax * it.productQuantity)).toString(),
+                productTaxPercentage = "%"+ ((it.price.priceTaxPercentage) * 100).toString(),
+                totalTax = it.price.priceTaxPercentage.toString()
             )
 
             val price = ProductPrice(
-                priceWithoutTax = CheckoutUtils.getAttrPriceWithoutTaxAndWithoutDiscount(it.selectedAttributes).toString(),
-                priceAfterDiscount = it.priceAfterDiscount.toString(),
-                priceWithTax = it.finalPriceWithAttrPriceWithTax.toString(),
-                priceAfterDiscountWithTax = it.priceAfterDiscountWithTax.toString(),
-                productPrice = it.price.mobile.toString(),
+                attributesSubTotal = CheckoutUtils.getAttrPriceWithoutTaxAndWithoutDiscount(it.selectedAttributes).toString(),
+                productAfterDiscount = it.priceAfterDiscount.toString(),
+                productTotal = it.finalPriceWithAttrPriceWithTax.toString(),
+                subTotal = it.priceAfterDiscountWithTax.toString(),
+                productTotalWithoutAttributes = it.price.mobile.toString(),
                 tax = tax
             )
 
             val item = CreateOrderProduct(
-                productAttributes = CheckoutUtils.getProductAttributesList(it),
-                productQuantity = it.productQuantity.toString(),
-                offerDiscountValue = "",
-                productPrice = price,
+                attributes = CheckoutUtils.getProductAttributesList(it),
+                count = it.productQuantity.toString(),
+                notes = "",
+                price = price,
                 productId = it.id
             )
 

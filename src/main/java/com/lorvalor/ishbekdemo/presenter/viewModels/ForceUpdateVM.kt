@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.content.Context
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
@@ -22,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ForceUpdateVM @Inject constructor(
     private val useCase: ForceUpdateUseCase
 ) : BaseVM(){
@@ -49,15 +51,15 @@ class ForceUpdateVM @Inject constructor(
         viewModelScope.launch {
             val request = FillCustomerMobileDetailsRequest(
                 appVersion = getAppVersion(),
-                manufacturer = Build.MANUFACTURER,
-                model = Build.MODEL,
-                platform = "Android",
-                version = Build.VERSION.SDK_INT.toString(),
-                pushToken = DataHelper.token
+                mobileBrand = Build.MANUFACTURER,
+                mobileModel = Build.MODEL,
+                mobileOs = "Android",
+                mobileOsVersion = Build.VERSION.SDK_INT.toString(),
+                token = DataHelper.getToken()
             )
             // When userData is null, the safe call plus toString passes the literal string "null"
             // as the id.
-            useCase.fillCustomerMobileDetails(DataHelper.userData?.id.toString(), "YOUR_COMPANY_ID", request).collect{
+            useCase.fillCustomerMobileDetails(DataHelper.getUserData()?.id.toString(), "YOUR_COMPANY_ID", request).collect{
                 fillCustomerMobileDetailsSF.value = it
             }
         }
@@ -69,7 +71,7 @@ class ForceUpdateVM @Inject constructor(
         viewModelScope.launch {
             val request = UpdateCustomerDetailsByIdRequest(
                 appVersion = getAppVersion(),
-                pushToken = DataHelper.token
+                token = DataHelper.getToken()
             )
             useCase.updateCustomerMobileDetailsById("", request).collect{
                 updateCustomerMobileDetailsSF.value = it
@@ -91,7 +93,7 @@ class ForceUpdateVM @Inject constructor(
     fun getVersionName(ctx : Context)  : String{
         try {
             val pinfo: PackageInfo = ctx.packageManager.getPackageInfo(ctx.packageName, 0)
-            return pinfo.versionName.replace("-staging", "").replace("-dev", "")
+            return pinfo.versionName!!.replace("-staging", "").replace("-dev", "")
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorvalor.ishbekdemo.domain.model.privacy.PrivacyResponse
 import com.lorvalor.ishbekdemo.domain.useCases.GeneralUseCase
@@ -14,6 +15,7 @@ import kotlinx.coroutines.launch
  * Each public method returns its own StateFlow, which starts as loading and is filled by the use
  * case.
  */
+@HiltViewModel
 class GeneralVM @Inject constructor(private val useCase: GeneralUseCase) : BaseVM() {
     var privacySF: MutableStateFlow<Resource<PrivacyResponse>> =
         MutableStateFlow(Resource.loading(null))

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorvalor.ishbekdemo.domain.model.address.get.CustomerAddressResponse
 import com.lorvalor.ishbekdemo.domain.model.branch.GetBranchesResponse
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HomeVM @Inject constructor(
     private val useCase: BranchesUseCase,
     private val categoriesUseCase: CategoriesMenuUseCase,
@@ -108,7 +110,7 @@ class HomeVM @Inject constructor(
         viewModelScope.launch {
             // With no stored user data, the orders request is sent with id "0" instead of being
             // skipped.
-            val id = DataHelper.userData?.id ?: "0"
+            val id = DataHelper.getUserData()?.id ?: "0"
             checkoutUseCase.getCustomerOrdersForCompany(id).collect { ordersListSF.value = it }
         }
         return ordersListSF

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.text.Editable
 import android.text.TextUtils
 import android.view.View
@@ -45,6 +46,7 @@ import kotlinx.coroutines.launch
  * Holds the new-card and billing form state bound from the layout, and wraps each payment, billing
  * and order call in a StateFlow that starts at loading.
  */
+@HiltViewModel
 class PaymentVM @Inject constructor(
     private val useCase: PaymentUseCase,
     private val checkoutUseCase: CheckoutUseCase,
@@ -369,7 +371,7 @@ class PaymentVM @Inject constructor(
 
     fun getEntityId(
         companyid: String
-    ): StateFlow<Resource<GetEntityIdResponse?>?> {
+    ): StateFlow<Resource<GetEntityIdResponse>> {
         entityIdSF = MutableStateFlow(Resource.loading(null))
 
         viewModelScope.launch {
@@ -385,7 +387,7 @@ class PaymentVM @Inject constructor(
 
     fun prepareCheckoutForTheFirstTime(
         order: CreateOrderRequest
-    ): StateFlow<Resource<CheckoutForTheFirstTimeResponse?>?> {
+    ): StateFlow<Resource<CheckoutForTheFirstTimeResponse>> {
         checkoutForFirstTimeSF = MutableStateFlow(Resource.loading(null))
 
         viewModelScope.launch {
@@ -430,7 +432,7 @@ class PaymentVM @Inject constructor(
 
     fun getOnHoldOrder(
         id: String
-    ): StateFlow<Resource<GetOnHolderResponse?>?> {
+    ): StateFlow<Resource<GetOnHolderResponse>> {
         getOnHoldOrderSF = MutableStateFlow(Resource.loading(null))
 
         viewModelScope.launch {
@@ -446,7 +448,7 @@ class PaymentVM @Inject constructor(
 
     fun getPaymentStatus(
         checkoutId: String
-    ): StateFlow<Resource<GetPaymentStatusResponse?>?> {
+    ): StateFlow<Resource<GetPaymentStatusResponse>> {
         paymentStatusSF = MutableStateFlow(Resource.loading(null))
 
         viewModelScope.launch {
@@ -465,7 +467,7 @@ class PaymentVM @Inject constructor(
         registrationId: String,
         order: CreateOrderRequest
 
-    ): StateFlow<Resource<CheckoutWithRegistraionIdResponse?>?> {
+    ): StateFlow<Resource<CheckoutWithRegistraionIdResponse>> {
         checkoutWithRegistraionIdSF = MutableStateFlow(Resource.loading(null))
 
         viewModelScope.launch {
@@ -499,7 +501,7 @@ class PaymentVM @Inject constructor(
     }
 
 
-    fun getCustomerRegistrationIds(): StateFlow<Resource<CustomerRegistrationIds?>?> {
+    fun getCustomerRegistrationIds(): StateFlow<Resource<CustomerRegistrationIds>> {
         getCustomerRegistrationIdsSF = MutableStateFlow(Resource.loading(null))
 
         viewModelScope.launch {
@@ -513,7 +515,7 @@ class PaymentVM @Inject constructor(
         return getCustomerRegistrationIdsSF
     }
 
-    fun getCustomerBillingAddress(): StateFlow<Resource<GetCustomerBillingResponse?>?> {
+    fun getCustomerBillingAddress(): StateFlow<Resource<GetCustomerBillingResponse>> {
         getCustomerBillingAddressSF = MutableStateFlow(Resource.loading(null))
 
         viewModelScope.launch {
@@ -525,24 +527,24 @@ class PaymentVM @Inject constructor(
     }
 
     fun updateCustomerBillingAddress(
-        ): StateFlow<Resource<UpdateCustomerBillingResponse?>?> {
+        ): StateFlow<Resource<UpdateCustomerBillingResponse>> {
         updateCustomerBillingAddressSF = MutableStateFlow(Resource.loading(null))
 
         // Built before launch, so a null field makes the !! throw on the caller's thread before
         // any flow is returned. orEmpty() sends "" when no user is stored, unlike the "null" text
         // sent by the other requests.
         val details = CustomerBillingDetails(
-            id = DataHelper.getUserData()?.id.orEmpty(),
+            customerId = DataHelper.getUserData()?.id.orEmpty(),
             firstName = firstName.get()!!,
             lastName = lastName.get()!!,
             email = email.get()!!,
-            postCode = postalCode.get()!!,
+            postalCode = postalCode.get()!!,
             country = "JO",
-            state = province.get()!!,
+            province = province.get()!!,
             city = city.get()!!,
             street = street.get()!!,
-            buildingNo = buildingNo.get()!!,
-            ip = IPAddressHelper.mobileIPAddress.toString())
+            buildingnumber = buildingNo.get()!!,
+            ipaddress = IPAddressHelper.mobileIPAddress.toString())
 
         val req = CustomerBillingRequest(details)
 
@@ -557,7 +559,7 @@ class PaymentVM @Inject constructor(
     /**
      * Sends returnedOnHoldOrder, which must already be assigned.
      */
-    fun createOrder(): StateFlow<com.lorvalor.ishbekdemo.utils.Resource<CreateOrderResponse?>?> {
+    fun createOrder(): StateFlow<com.lorvalor.ishbekdemo.utils.Resource<CreateOrderResponse>> {
         createOrderSF = MutableStateFlow(Resource.loading(null))
 
         viewModelScope.launch {

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.viewModels
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import com.lorvalor.ishbekdemo.domain.model.auth.refresh.RefreshTokenRequest
 import com.lorvalor.ishbekdemo.domain.model.auth.refresh.RefreshTokenResponse
@@ -12,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class RefreshTokenVM @Inject constructor(
     private val useCase: RefreshTokenUseCase
 ) : BaseVM() {
@@ -27,7 +29,7 @@ class RefreshTokenVM @Inject constructor(
         refreshTokenSF = MutableStateFlow(Resource.loading(null))
         viewModelScope.launch {
             // The refresh token is read from DataHelper each time a request is built.
-            val request = RefreshTokenRequest(DataHelper.refreshToken)
+            val request = RefreshTokenRequest(DataHelper.getRefreshToken())
             useCase.refreshToken(request).collect {
                 refreshTokenSF.value = it
             }

@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class AttributesCollector(
     private val activity: ProductOptionsActivity,
-) : FlowCollector<Resource<AttributeResponse>> {
-    override suspend fun emit(value: Resource<AttributeResponse>) {
+) : FlowCollector<Resource<AttributeResponse?>> {
+    override suspend fun emit(value: Resource<AttributeResponse?>) {
         when (value.status) {
             Status.LOADING -> {
                 activity.viewModel.uiState = UIState.LOADING
@@ -70,7 +70,7 @@ internal class AttributesCollector(
                             availableAttributeChildren[i].selected = false
                             availableAttributeChildren[i].childErrorHint = ""
                             availableAttributeChildren[i].childShowError = false
-                            availableAttributeChildren[i].itemFullSelected = false
+                            availableAttributeChildren[i].isItemFullSelected = false
                             availableAttributeChildren[i].showPriceWithTax = false
 
                             availableAttributeChildren[i].priceWithoutDiscountWithTax =
@@ -141,7 +141,7 @@ internal class AttributesCollector(
                             if (availableAttributeChildren[i].children.isNotEmpty()) {
                                 availableAttributeChildren[i].multiLevelChildType =
                                     MenuUtils.getChildType(availableAttributeChildren[i])
-                                availableAttributeChildren[i].multiLevelHeader = true
+                                availableAttributeChildren[i].isMultiLevelHeader = true
 
                                 val availableSubAttributeChildren =
                                     availableAttributeChildren[i].children.filter {
@@ -158,10 +158,10 @@ internal class AttributesCollector(
                                     subAttributeChild.reachMaxCountForAllItems = false
                                     // Sub-children are never headers. No level deeper than this is
                                     // processed.
-                                    subAttributeChild.multiLevelHeader = false
+                                    subAttributeChild.isMultiLevelHeader = false
                                     subAttributeChild.childErrorHint = ""
                                     subAttributeChild.childShowError = false
-                                    subAttributeChild.itemFullSelected = false
+                                    subAttributeChild.isItemFullSelected = false
                                     subAttributeChild.showPriceWithTax = false
 
                                     subAttributeChild.priceWithoutDiscountWithTax =

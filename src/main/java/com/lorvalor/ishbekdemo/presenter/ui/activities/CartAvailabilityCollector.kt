@@ -35,7 +35,7 @@ internal class CartAvailabilityCollector(
                         val message = activity.getString(R.string.cant_add_product_different_branch)
                             .replace(
                                 "\$\$",
-                                "${DataHelper.firstItemInCart?.selectedBranch?.name}"
+                                "${DataHelper.getFirstItemInCart()?.selectedBranch?.name}"
                             )
                             .replace(
                                 "##",
@@ -53,7 +53,7 @@ internal class CartAvailabilityCollector(
                     }
                 }
 
-                val cartItems = DataHelper.cartItems
+                val cartItems = DataHelper.getCartItems()
                 cartItems?.forEach {
                     it.selectedBranch = newProductToAdd.selectedBranch
                     it.selectedAddress = newProductToAdd.selectedAddress
@@ -69,7 +69,7 @@ internal class CartAvailabilityCollector(
 
                 val message = activity.getString(
                     R.string.product_added_successfully_to_cart,
-                    if (LanguageUtils.isEnglishSelected) activity.product.name.en
+                    if (LanguageUtils.isEnglishSelected()) activity.product.name.en
                     else activity.product.name.ar
                 )
                 MessageHelper.showSuccessMessage(activity, message)

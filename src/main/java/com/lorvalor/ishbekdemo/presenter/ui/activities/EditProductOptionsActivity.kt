@@ -32,8 +32,8 @@ import com.lorvalor.ishbekdemo.utils.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EditProductOptionsActivity : BaseActivity(), EmptyLayoutCallbacks,
+@AndroidEntryPoint(BaseActivity::class)
+class EditProductOptionsActivity : Hilt_EditProductOptionsActivity(), EmptyLayoutCallbacks,
     AttributesAdapter.AttributesActions {
     val viewModel : AttributesVM by viewModels()
     val checkoutVM : CheckoutVM by viewModels()
@@ -51,8 +51,8 @@ class EditProductOptionsActivity : BaseActivity(), EmptyLayoutCallbacks,
         binding.lifecycleOwner = this
         binding.appBarOptions.viewModel = this.viewModel
         viewModel.emptyLayoutCallbacks = this
-        binding.appBarOptions.lytLoading.setLoading(viewModel.uiState)
-        binding.appBarOptions.lytLoading.setLoading(viewModel.uiState)
+        binding.appBarOptions.lytLoading.setLoading(viewModel.getUiState())
+        binding.appBarOptions.lytLoading.setLoading(viewModel.getUiState())
 
         binding.root.setOnApplyWindowInsetsListener { rootView, insets ->
             System.out.println("\uD83C\uDF83 rootView padding: ${rootView.paddingTop}, inset top: ${insets.systemWindowInsetTop}")
@@ -141,7 +141,7 @@ class EditProductOptionsActivity : BaseActivity(), EmptyLayoutCallbacks,
 
         adapter = AttributesAdapter(this, data)
         binding.appBarOptions.recList.adapter = adapter
-        adapter.attributesActions = this
+        adapter.setAttributesActions(this)
 
         binding.appBarOptions.btnAddCart.setOnClickListener {
             DataHelper.removeItemFromCart(product)
@@ -181,6 +181,7 @@ class EditProductOptionsActivity : BaseActivity(), EmptyLayoutCallbacks,
                                 }
                             }
                         }
+                        else -> {}
                     }
 
                 }
@@ -232,7 +233,7 @@ class EditProductOptionsActivity : BaseActivity(), EmptyLayoutCallbacks,
      * called on basically on add to cart menu
      */
     fun validateItems(): Boolean {
-        var attrError: String? = null
+        var attrError = ""
         data.forEachIndexed { attributeIndex, attributeData ->
             val minAttrCount = attributeData.minimumcount
             val isRequired = minAttrCount != 0

@@ -43,8 +43,8 @@ import kotlinx.coroutines.launch
  * Lets the user pick a point on the map. The camera centre at rest becomes the selection, which is
  * returned as Double extras on confirm.
  */
-@AndroidEntryPoint
-class LocateOnMapActivity : BaseActivity(), GoogleMap.OnCameraIdleListener {
+@AndroidEntryPoint(BaseActivity::class)
+class LocateOnMapActivity : Hilt_LocateOnMapActivity(), GoogleMap.OnCameraIdleListener {
     lateinit var binding: ActivityLocateOnMapBinding
     lateinit var mLocationProviderClient: FusedLocationProviderClient
     lateinit var userCurrentLocation: Location
@@ -193,7 +193,7 @@ class LocateOnMapActivity : BaseActivity(), GoogleMap.OnCameraIdleListener {
         mLocationProviderClient.requestLocationUpdates(
             mLocationRequest,
             mLocationCallBack,
-            Looper.myLooper()
+            Looper.myLooper()!!
         )
     }
 

@@ -46,8 +46,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemSelectedListener,
+@AndroidEntryPoint(AppCompatActivity::class)
+class MainActivity : Hilt_MainActivity(), BottomNavigationView.OnNavigationItemSelectedListener,
     EmptyLayoutCallbacks {
 
     companion object {
@@ -86,7 +86,7 @@ class MainActivity : AppCompatActivity(), BottomNavigationView.OnNavigationItemS
 
                 // The loading layout follows viewModel.uiState, which the branch-list collector
                 // below updates.
-                binding.lytLoading.setLoading(viewModel.uiState)
+                binding.lytLoading.setLoading(viewModel.getUiState())
 
                 mLocationProviderClient = LocationServices.getFusedLocationProviderClient(this)
                 getLocation()

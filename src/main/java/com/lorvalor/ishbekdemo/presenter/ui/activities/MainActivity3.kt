@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Main screen with a bottom navigation bar. Each tab swaps its fragment into frame_layout, and
  * every tab except home first needs a logged-in user.
  */
-@AndroidEntryPoint
-class MainActivity3 : BaseActivity(), BottomNavigationView.OnNavigationItemSelectedListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity3 : Hilt_MainActivity3(), BottomNavigationView.OnNavigationItemSelectedListener {
     lateinit var binding: ActivityMain3Binding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,8 +56,8 @@ class MainActivity3 : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 MessageHelper.showMessage(
                     supportFragmentManager,
                     type = MessageType.WARNING,
-                    message = getString(R.string.please_login_to_be_able_to_proceed),
-                    isTwoButtons = true,
+                    textMessage = getString(R.string.please_login_to_be_able_to_proceed),
+                    showCancel = true,
                     object : ShowMessageBottomSheet.IDialogActions {
                         override fun onOkBtnClicked() {
                             ActivityExt.navigateTo(this@MainActivity3, LoginActivity::class.java, true)
@@ -100,8 +100,8 @@ class MainActivity3 : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 MessageHelper.showMessage(
                     supportFragmentManager,
                     type = MessageType.WARNING,
-                    message = getString(R.string.please_login_to_be_able_to_proceed),
-                    isTwoButtons = true,
+                    textMessage = getString(R.string.please_login_to_be_able_to_proceed),
+                    showCancel = true,
                     object : ShowMessageBottomSheet.IDialogActions {
                         override fun onOkBtnClicked() {
                             ActivityExt.navigateTo(this@MainActivity3, LoginActivity::class.java, true)
@@ -118,8 +118,8 @@ class MainActivity3 : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 MessageHelper.showMessage(
                     supportFragmentManager,
                     type = MessageType.WARNING,
-                    message = getString(R.string.please_login_to_be_able_to_proceed),
-                    isTwoButtons = true,
+                    textMessage = getString(R.string.please_login_to_be_able_to_proceed),
+                    showCancel = true,
                     object : ShowMessageBottomSheet.IDialogActions {
                         override fun onOkBtnClicked() {
                             ActivityExt.navigateTo(this@MainActivity3, LoginActivity::class.java, true)
@@ -136,8 +136,8 @@ class MainActivity3 : BaseActivity(), BottomNavigationView.OnNavigationItemSelec
                 MessageHelper.showMessage(
                     supportFragmentManager,
                     type = MessageType.WARNING,
-                    message = getString(R.string.please_login_to_be_able_to_proceed),
-                    isTwoButtons = true,
+                    textMessage = getString(R.string.please_login_to_be_able_to_proceed),
+                    showCancel = true,
                     object : ShowMessageBottomSheet.IDialogActions {
                         override fun onOkBtnClicked() {
                             ActivityExt.navigateTo(this@MainActivity3, LoginActivity::class.java, true)

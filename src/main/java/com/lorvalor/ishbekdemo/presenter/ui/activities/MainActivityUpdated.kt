@@ -21,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Variant of the main screen without login gates. The cart is gated on the selected branch's
  * status instead.
  */
-@AndroidEntryPoint
-class MainActivityUpdated : BaseActivity(), BottomNavigationView.OnNavigationItemSelectedListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivityUpdated : Hilt_MainActivityUpdated(), BottomNavigationView.OnNavigationItemSelectedListener {
     lateinit var binding: ActivityMainUpdatedBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {

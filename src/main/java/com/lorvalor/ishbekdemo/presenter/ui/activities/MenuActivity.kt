@@ -32,7 +32,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MenuActivity : Hilt_MenuActivity(), MenuListAdapter.AdapterActions {
     lateinit var binding: ActivityMenuBinding
     lateinit var allCategories: ArrayList<CategoryData>
@@ -275,8 +275,8 @@ fun getBadgeCount() {
 
 
     override fun addRemoveProductFromFavourites(view: View, item: Product, position: Int) {
-        // Builds the favourite entry from the product's own fields. The 0, 1 and null arguments
-        // are fixed for every item.
+        // Builds the favourite entry from the product's own fields. The 0 argument
+        // is fixed for every item.
         val favItem = FavouritesModel(
             0,
             item.description,
@@ -286,9 +286,7 @@ fun getBadgeCount() {
             item.prepTimeMin,
             item.prepTimeHour,
             item.prepTime,
-            item.shortdescription,
-            1,
-            null
+            item.shortdescription
         )
         // Acts on the product's current flag: a favourite is removed, otherwise it is added, and
         // the adapter updates the row at this position to match.

@@ -83,11 +83,11 @@ internal class OnHoldOrderCollector(
                             // The message is launched on Main in a new scope, so it does not
                             // suspend this collector.
                             CoroutineScope(Dispatchers.Main).launch {
-                                showPaymentException(paymentActivity, e)
+                                PaymentActivityGetOnHoldOrderAction(paymentActivity, e).invoke()
                             }
                         }
                     else
-                        paymentActivity.pay(CheckoutId = paymentActivity.checkoutId, cardType = CardUtils.getCardType(paymentActivity.viewModel.cardNumber.get()))
+                        paymentActivity.pay(checkoutId = paymentActivity.checkoutId, cardType = CardUtils.getCardType(paymentActivity.viewModel.cardNumber.get()))
                 } else {
                     paymentActivity.binding.appBarPayment.payment.lytContent.visibility = View.VISIBLE
 

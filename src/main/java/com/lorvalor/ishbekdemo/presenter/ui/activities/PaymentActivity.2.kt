@@ -34,8 +34,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PaymentActivity : AppCompatActivity(), ValidationCallbacks,
+@AndroidEntryPoint(AppCompatActivity::class)
+class PaymentActivity : Hilt_PaymentActivity(), ValidationCallbacks,
     ITransactionListener {
     internal var paymentProvider: OppPaymentProvider? = null
     val viewModel: PaymentVM by viewModels()
@@ -55,8 +55,8 @@ class PaymentActivity : AppCompatActivity(), ValidationCallbacks,
         binding.lifecycleOwner = this
         binding.appBarPayment.payment.viewModel = viewModel
         viewModel.validationCallbacks = this
-        binding.appBarPayment.payment.lytLoading.setLoading(viewModel.uiState)
-        binding.appBarPayment.payment.noInternet.setNoInternetConnection(viewModel.uiState)
+        binding.appBarPayment.payment.lytLoading.setLoading(viewModel.getUiState())
+        binding.appBarPayment.payment.noInternet.setNoInternetConnection(viewModel.getUiState())
         // These are non-null casts, so a missing extra throws and the activity fails in onCreate.
         // The keys must match the ones used by the sender.
         orderRequest = intent.extras?.getSerializable("ORDER") as CreateOrderRequest
@@ -199,7 +199,7 @@ class PaymentActivity : AppCompatActivity(), ValidationCallbacks,
         LoggerHelper.error("requestPaymentStatus : ${checkoutId}")
         lifecycleScope.launch {
             viewModel.getPaymentStatus(checkoutId)
-                .collect(RequestPaymentStatusCollector(this@PaymentActivity)
+                .collect(PaymentStatusCollector(this@PaymentActivity)
                 )
         }
     }
@@ -305,7 +305,7 @@ class PaymentActivity : AppCompatActivity(), ValidationCallbacks,
 
         lifecycleScope.launch {
             viewModel.prepareCheckoutForTheFirstTime(orderRequest!!)
-                .collect(CheckoutIdCollector(this@PaymentActivity)
+                .collect(PaymentActivityGetCheckoutIdCollector(this@PaymentActivity)
                 )
         }
     }
@@ -329,7 +329,7 @@ class PaymentActivity : AppCompatActivity(), ValidationCallbacks,
                 orderRequest!!
             )
                 .collect(
-                    PrepareCheckoutWithRegistraionIdCollector(this@PaymentActivity)
+                    CheckoutIdCollector(this@PaymentActivity)
                 )
         }
     }
@@ -338,7 +338,7 @@ class PaymentActivity : AppCompatActivity(), ValidationCallbacks,
     public fun createOrder() {
         lifecycleScope.launch {
             viewModel.createOrder()
-                .collect(CreateOrderCollector(this@PaymentActivity)
+                .collect(PaymentActivityCreateOrderCollector(this@PaymentActivity)
                 )
         }
     }
@@ -346,7 +346,7 @@ class PaymentActivity : AppCompatActivity(), ValidationCallbacks,
     public fun getCustomerBillingAddress() {
         lifecycleScope.launch {
             viewModel.getCustomerBillingAddress()
-                .collect(CustomerBillingAddressCollector(this@PaymentActivity)
+                .collect(PaymentActivityGetCustomerBillingAddressCollector(this@PaymentActivity)
                 )
         }
     }
@@ -354,7 +354,7 @@ class PaymentActivity : AppCompatActivity(), ValidationCallbacks,
     public fun updateCustomerBillingAddress() {
         lifecycleScope.launch {
             viewModel.updateCustomerBillingAddress()
-                .collect(UpdateCustomerBillingAddressCollector(this@PaymentActivity)
+                .collect(UpdateCustomerBillingCollector(this@PaymentActivity)
                 )
         }
     }

@@ -32,8 +32,8 @@ import com.lorvalor.ishbekdemo.utils.StatusBarUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class ProductOptionsActivity : AppCompatActivity(), EmptyLayoutCallbacks,
+@AndroidEntryPoint(AppCompatActivity::class)
+class ProductOptionsActivity : Hilt_ProductOptionsActivity(), EmptyLayoutCallbacks,
     AttributesAdapter.AttributesActions {
 
     val viewModel: AttributesVM by viewModels()
@@ -41,7 +41,7 @@ class ProductOptionsActivity : AppCompatActivity(), EmptyLayoutCallbacks,
 
     lateinit var adapter: AttributesAdapter
     var data = ArrayList<AttributeData>()
-    private lateinit var binding: ActivityProductOptionsBinding
+    lateinit var binding: ActivityProductOptionsBinding
     lateinit var product: Product
     lateinit var selectedBranch: Branch
 
@@ -53,9 +53,9 @@ class ProductOptionsActivity : AppCompatActivity(), EmptyLayoutCallbacks,
 
         binding.lifecycleOwner = this
         binding.appBarOptions.viewModel = viewModel
-        viewModel.setEmptyLayoutCallbacks(this)
-        binding.appBarOptions.lytLoading.setLoading(viewModel.uiState)
-        binding.appBarOptions.lytLoading.setLoading(viewModel.uiState)
+        viewModel.emptyLayoutCallbacks = this
+        binding.appBarOptions.lytLoading.setLoading(viewModel.getUiState())
+        binding.appBarOptions.lytLoading.setLoading(viewModel.getUiState())
 
         val activity = this
 
@@ -208,7 +208,7 @@ class ProductOptionsActivity : AppCompatActivity(), EmptyLayoutCallbacks,
                 // the server availability check decides.
                 if (DataHelper.checkNewItemBeforeInsert(product)) {
                     DataHelper.addProductToCart(product)
-                    MessageHelper.showSuccessMessage(activity, getString(R.string.product_added_successfully_to_cart, if (LanguageUtils.isEnglishSelected()) product.name.en else product.name.ar))
+                    MessageHelper.showSuccessMessage(this@ProductOptionsActivity, getString(R.string.product_added_successfully_to_cart, if (LanguageUtils.isEnglishSelected()) product.name.en else product.name.ar))
                     finish()
                 } else {
                     checkCartAvailability(product)
@@ -404,7 +404,7 @@ class ProductOptionsActivity : AppCompatActivity(), EmptyLayoutCallbacks,
      * Recomputes isItemFullSelected for every parent in the attribute, then applies the
      * attribute's min/max limits to the latest choice.
      */
-    override fun onExpandableItemSelected(view: View, attribute: AttributeData, parent: Children, subChild: Children, itemPosition: Int, positionInExpandable: Int, transactionType: TransactionType) {
+    override fun onExpandableItemSelected(view: View, attribute: AttributeData, parent: Children, subChild: Children, itemPosition: Int, positionInExpandable: Int, transactionType: TransactionType?) {
         Log.e("ShopApp", "onExpandableItemSelected : "+positionInExpandable)
 
         attribute.children.forEachIndexed { index, child ->
@@ -445,11 +445,11 @@ class ProductOptionsActivity : AppCompatActivity(), EmptyLayoutCallbacks,
         // When exactly one parent may be chosen, the adapter resets the other selections so only
         // the new one remains.
         if (minCountOfItemToChoose == 1 && maxCountOfItemToChoose==1) {
-            adapter.resetSingleSelection(positionInBigList = positionInExpandable)
+            adapter.resetSingleSelection(position = positionInExpandable)
         } else if (selectionStatus>=maxCountOfItemToChoose) {
             if (totalSelection>countOfFullSelectedParents) {
                 MessageHelper.showSuccessMessage(this, getString(R.string.validation_reach_max))
-                adapter.deselectItemForMultipleSelection(positionInBigList = positionInExpandable)
+                adapter.deselectItemForMultipleSelection(position = positionInExpandable)
             }
         }
 

@@ -20,8 +20,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
-class RefreshTokenActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class RefreshTokenActivity : Hilt_RefreshTokenActivity() {
 
     val viewModel by viewModels<RefreshTokenVM>()
     lateinit var binding: ActivityRefreshTokenBinding
@@ -90,6 +90,7 @@ class RefreshTokenActivity : AppCompatActivity() {
                             this@RefreshTokenActivity, getString(R.string.no_internet_connection)
                         )
                     }
+                    else -> {}
 
                 }
             }

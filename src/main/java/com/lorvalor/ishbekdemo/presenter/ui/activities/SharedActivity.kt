@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hosts one fragment, chosen by the Screens value in the launching intent, in shared_frame_layout
  * under a common app bar.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SharedActivity : Hilt_SharedActivity() {
 
     lateinit var binding: ActivitySharedBinding

@@ -20,8 +20,8 @@ import com.lorvalor.ishbekdemo.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class SplashActivityV2 : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivityV2 : Hilt_SplashActivityV2() {
     val viewModel by viewModels<ForceUpdateVM>()
     /**
      * Chooses the path in navigate(). It is never reassigned in this class, so navigate() always
@@ -44,7 +44,7 @@ class SplashActivityV2 : BaseActivity() {
         // DataHelper.askForNotificationPermission is set. Otherwise the app goes straight to
         // navigate().
         Handler().postDelayed({
-            if (DataHelper.askForNotificationPermission) {
+            if (DataHelper.getAskForNotificationPermission()) {
                 if (PermissionUtils.isNotificationPermissionEnabled(this)) {
                     navigate()
                 } else {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each billing-update state onto the payment screen. Content is hidden only while loading and
  * shown again for every other outcome.
  */
-private class UpdateCustomerBillingCollector<T>(private val activity: PaymentActivity) :
+internal class UpdateCustomerBillingCollector(private val activity: PaymentActivity) :
     FlowCollector<Resource<UpdateCustomerBillingResponse>> {
 
     override suspend fun emit(value: Resource<UpdateCustomerBillingResponse>) {

@@ -111,7 +111,7 @@ class CartAdapter(val ctx: Context, var data: ArrayList<Product>) :
                 lytOffer.visibility = View.GONE
             }
             tvAvailability.text =
-                "${ctx.getString(R.string.this_item_is_no_longer_available)} ${DataHelper.selectedBranch?.name}"
+                "${ctx.getString(R.string.this_item_is_no_longer_available)} ${DataHelper.getSelectedBranch()?.name}"
             // Unavailable items show the notice and a red border. Available ones hide it and get a
             // white border.
             tvAvailability.visibility =
@@ -176,7 +176,7 @@ class CartAdapter(val ctx: Context, var data: ArrayList<Product>) :
         product.selectedAttributes.forEach {
             when (it.attributeType) {
                 AttributeTypes.NONE -> {
-                    TODO()
+                    // An attribute of no known type lists nothing.
                 }
                 AttributeTypes.SINGLE_SELECTION -> {
                     it.children.filter { it.selected }

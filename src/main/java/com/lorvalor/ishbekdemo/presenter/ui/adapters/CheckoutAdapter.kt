@@ -53,9 +53,9 @@ class CheckoutAdapter(val ctx: Context, var data :ArrayList<Product>) :
             else data[position].name.ar
 
             binding.tvPrice.text =
-                "${data[position].FinalPriceWithAttrPriceWithTax}"
+                "${data[position].finalPriceWithAttrPriceWithTax}"
 
-            binding.tvQuantity.number = data[position].productQuantity
+            binding.tvQuantity.text = data[position].productQuantity.toString()
 
             binding.ivIcon.setImageURI(data[position].image)
 

@@ -35,7 +35,8 @@ class FAQsAdapter(val ctx:Context, val data:ArrayList<String>): RecyclerView.Ada
      * toggles only itself.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ItemViewHolder).binding.lytArrow.setOnClickListener {
+        (holder as ItemViewHolder).binding.tvDesc.text = data[position]
+        holder.binding.lytArrow.setOnClickListener {
             if (holder.binding.tvDesc.isExpanded){
                 holder.binding.tvDesc.collapse()
                 // Each animation starts from 0°, so collapsing spins to 360°, which matches the

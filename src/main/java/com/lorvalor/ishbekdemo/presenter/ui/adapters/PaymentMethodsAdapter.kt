@@ -105,7 +105,7 @@ class PaymentMethodsAdapter(
 
 
     inner class ItemViewHolder(val binding: AdapterPaymentMethodsBinding) :
-        ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
                 // The position is read when the click happens, not when the row was bound, so it

@@ -71,7 +71,7 @@ class TopPicksAdapter(val ctx: Context, var data: ArrayList<Product>) :
     }
 
     inner class ItemViewHolder(val binding: AdapterTopPicksBinding) :
-        ViewHolder(binding.root) {
+        RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
                 // absoluteAdapterPosition is read at click time, so the product passed matches the

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,7 @@ import com.lorvalor.ishbekdemo.databinding.BottomSheetShowMessageBinding
 import com.lorvalor.ishbekdemo.presenter.ui.models.MessageType
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ShowMessageBottomSheet : Hilt_ShowMessageBottomSheet() {
 
     interface IDialogActions {

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.viewModels.base
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.LiveData
@@ -7,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 open class BaseVM @Inject constructor() : ViewModel() {
 
     /**
@@ -16,19 +18,22 @@ open class BaseVM @Inject constructor() : ViewModel() {
     /**
      * Holds no value until setUiState is first called.
      */
-    var uiState = MutableLiveData<UIState>()
-    private val emptyErrorHint = MutableLiveData<EmptyListModel>()
-    private val serverErrorHint = MutableLiveData<ServerErrorModel>()
+    private val uiStateLiveData = MutableLiveData<UIState>()
+    var uiState: UIState?
+        @JvmName("getUiStateValue") get() = uiStateLiveData.value
+        @JvmName("setUiStateValue") set(value) = uiStateLiveData.setValue(value)
+    val emptyErrorHint = MutableLiveData<EmptyListModel>()
+    val serverErrorHint = MutableLiveData<ServerErrorModel>()
 
     open fun getUiState(): LiveData<UIState> {
-        return uiState
+        return uiStateLiveData
     }
 
     /**
      * LiveData.setValue must be called on the main thread.
      */
     open fun setUiState(newState: UIState) {
-        uiState.setValue(newState)
+        uiStateLiveData.setValue(newState)
     }
 
     /**
@@ -43,14 +48,6 @@ open class BaseVM @Inject constructor() : ViewModel() {
     open fun noServerErrorRetryButtonClicked(view: View) {
         Log.e("TAG", "noServerErrorRetryButtonClicked.......")
         emptyLayoutCallbacks.onServerErrorRetryClicked()
-    }
-
-    fun getEmptyErrorHint(): MutableLiveData<EmptyListModel> {
-        return emptyErrorHint
-    }
-
-    fun getServerErrorHint(): MutableLiveData<ServerErrorModel> {
-        return serverErrorHint
     }
 
 }

@@ -34,9 +34,9 @@ data class Order(
     @SerializedName("Totalprice")
     val totalprice: Double,
     @SerializedName("Ishbekserial")
-    val Ishbekserial : String,
+    val ishbekserial : String,
     @SerializedName("Branchname")
-    val Branchname : String,
+    val branchname : String,
     @SerializedName("Productview")
     val products : ArrayList<ProductView>,
     @SerializedName("Complainstatus")

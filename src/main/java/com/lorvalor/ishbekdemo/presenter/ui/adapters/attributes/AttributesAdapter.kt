@@ -189,7 +189,7 @@ class AttributesAdapter(val ctx: Context, var data: ArrayList<AttributeData>) : 
                 // Each EXPANDABLE bind creates a fresh adapter and stores it in the shared field.
                 expandableAdapter = ExpandableAdapter(ctx)
                 expandableAdapter.setOptions(attribute.children)
-                expandableAdapter.setSelectedAttribute(data[position])
+                expandableAdapter.setAttribute(data[position])
                 holder.binding.recList.adapter = expandableAdapter
                 expandableAdapter.setExpandableAdapterSelection(object :
                         ExpandableAdapter.ExpandableAdapterSelection {
@@ -199,7 +199,7 @@ class AttributesAdapter(val ctx: Context, var data: ArrayList<AttributeData>) : 
                             subChild: Children,
                             itemPosition: Int,
                             positionInExpandable: Int,
-                            transactionType: TransactionType
+                            transactionType: TransactionType?
                     ) {
                         actions.onExpandableItemSelected(
                                 view,
@@ -308,7 +308,7 @@ class AttributesAdapter(val ctx: Context, var data: ArrayList<AttributeData>) : 
             subChild: Children,
             itemPosition: Int,
             positionInExpandable: Int,
-            transactionType: TransactionType
+            transactionType: TransactionType?
         )
     }
 

@@ -163,7 +163,7 @@ class ExpandableAdapter( val ctx: Context) :
                 val multiAdapter =
                     EXMultiChoiceAdapter(ctx)
                 multiAdapter.setOptions(children)
-                multiAdapter.setParentChild(parentChilds[position])
+                multiAdapter.parentChild = parentChilds[position]
                 multiAdapter.setAttribute(selectedAttribute)
                 itemHolder.binding.recList.adapter = multiAdapter
 

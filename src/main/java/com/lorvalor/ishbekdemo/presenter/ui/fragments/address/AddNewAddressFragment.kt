@@ -34,8 +34,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AddNewAddressFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallbacks {
+@AndroidEntryPoint(Fragment::class)
+class AddNewAddressFragment : Hilt_AddNewAddressFragment(), EmptyLayoutCallbacks, ValidationCallbacks {
     lateinit var binding: FragmentAddNewAddressBinding
     val viewModel: AddressVM by viewModels()
     /**
@@ -68,7 +68,7 @@ class AddNewAddressFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallba
         binding.lifecycleOwner = this
         viewModel.emptyLayoutCallbacks = this
         viewModel.validationCallbacks = this
-        binding.lytLoading.setLoading(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
         return binding.root
     }
 
@@ -79,7 +79,7 @@ class AddNewAddressFragment : Fragment(), EmptyLayoutCallbacks, ValidationCallba
 
     private fun initUI() {
         (activity as SharedActivity).setTitle(getString(R.string.add_new_address))
-        (activity as SharedActivity).backButton.setOnClickListener {
+        (activity as SharedActivity).getBackButton().setOnClickListener {
             (activity as SharedActivity).onBackPressed()
         }
         // Delegates to the map row so both entry points share the same permission check.

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.address
 
+import androidx.fragment.app.Fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -36,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AddressListFragment : Hilt_AddressListFragment(), AddressAdapter.AdapterActions, EmptyLayoutCallbacks {
 
     lateinit var binding: FragmentAddressListBinding
@@ -59,11 +60,11 @@ class AddressListFragment : Hilt_AddressListFragment(), AddressAdapter.AdapterAc
         binding.lifecycleOwner = this
         // The view model calls back onNoInternetRetryClicked and onServerErrorRetryClicked from
         // the error layouts. Both just reload the list.
-        viewModel.setEmptyLayoutCallbacks(this)
-        binding.lytLoading.setLoading(viewModel.uiState)
-        binding.serverError.setUiStateServerError(viewModel.uiState)
+        viewModel.emptyLayoutCallbacks = this
+        binding.lytLoading.setLoading(viewModel.getUiState())
+        binding.serverError.setUiStateServerError(viewModel.getUiState())
         binding.serverError.setError(viewModel.serverErrorHint)
-        binding.noInternet.setNoInternetConnection(viewModel.uiState)
+        binding.noInternet.setNoInternetConnection(viewModel.getUiState())
         return binding.root
     }
 

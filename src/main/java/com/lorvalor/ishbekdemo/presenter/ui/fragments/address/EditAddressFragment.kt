@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class EditAddressFragment : Fragment(), ValidationCallbacks {
+@AndroidEntryPoint(Fragment::class)
+class EditAddressFragment : Hilt_EditAddressFragment(), ValidationCallbacks {
 
     val viewModel: AddressVM by viewModels()
     lateinit var binding: FragmentEditAddressBinding
@@ -48,7 +48,7 @@ class EditAddressFragment : Fragment(), ValidationCallbacks {
         // onCreateView, so validation results reach the fragment instance that is currently
         // showing.
         viewModel.validationCallbacks = this
-        binding.lytLoading.setLoading(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
         return binding.root
     }
 
@@ -62,7 +62,7 @@ class EditAddressFragment : Fragment(), ValidationCallbacks {
 
     private fun init() {
         (activity as SharedActivity).setTitle(getString(R.string.edit_address))
-        (activity as SharedActivity).backButton.setOnClickListener {
+        (activity as SharedActivity).getBackButton().setOnClickListener {
             (activity as SharedActivity).onBackPressed()
         }
 

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.auth
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.util.Log
 import android.view.LayoutInflater
@@ -28,7 +29,7 @@ import com.lorvalor.ishbekdemo.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class LoginFragment : Hilt_LoginFragment(), ValidationCallbacks {
     lateinit var binding: FragmentLoginBinding
     val viewModel: AuthVM by viewModels()
@@ -49,7 +50,7 @@ class LoginFragment : Hilt_LoginFragment(), ValidationCallbacks {
         // The view model calls back onSuccess or onFailure after validating input, so login only
         // starts once validation has passed.
         viewModel.validationCallbacks = this
-        binding.lytLoading.setLoading(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
         return binding.root
     }
 
@@ -145,7 +146,7 @@ class LoginFragment : Hilt_LoginFragment(), ValidationCallbacks {
                             else -> {
                                 MessageHelper.showErrorMessage(
                                     requireContext(),
-                                    response.localizedMessage ?: getString(R.string.something_went_wrong)
+                                    response.getLocalizedMessage() ?: getString(R.string.something_went_wrong)
                                 )
                             }
                         }
@@ -158,7 +159,7 @@ class LoginFragment : Hilt_LoginFragment(), ValidationCallbacks {
                         binding.lytContent.visibility = View.VISIBLE
                         MessageHelper.showErrorMessage(
                             requireContext(),
-                            resourceData.data?.localizedMessage ?: getString(R.string.something_went_wrong)
+                            resourceData.data?.getLocalizedMessage() ?: getString(R.string.something_went_wrong)
                         )
                     }
 

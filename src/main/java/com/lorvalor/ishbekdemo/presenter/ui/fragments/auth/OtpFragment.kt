@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.auth
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.LayoutInflater
@@ -29,7 +30,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OtpFragment : Hilt_OtpFragment(), ValidationCallbacks {
     lateinit var binding: FragmentOtpBinding
     lateinit var signupID: String
@@ -54,7 +55,7 @@ class OtpFragment : Hilt_OtpFragment(), ValidationCallbacks {
         // lifecycle rather than the view's.
         binding.lifecycleOwner = this
         viewModel.validationCallbacks = this
-        binding.lytLoading.setLoading(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
         return binding.root
     }
 
@@ -255,6 +256,7 @@ class OtpFragment : Hilt_OtpFragment(), ValidationCallbacks {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         }

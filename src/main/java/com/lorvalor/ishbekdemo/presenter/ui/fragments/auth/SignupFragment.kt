@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.auth
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -19,7 +20,7 @@ import com.lorvalor.ishbekdemo.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class SignupFragment : Hilt_SignupFragment(), ValidationCallbacks {
 
     lateinit var binding: FragmentSignupBinding
@@ -40,7 +41,7 @@ class SignupFragment : Hilt_SignupFragment(), ValidationCallbacks {
         // onFailure.
         viewModel.validationCallbacks    =  this
         // The loading overlay follows the view model's uiState, which the states below set.
-        binding.lytLoading.setLoading(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
 
         return binding.root
     }
@@ -126,6 +127,7 @@ class SignupFragment : Hilt_SignupFragment(), ValidationCallbacks {
                         binding.lytContent.visibility = View.VISIBLE
                         MessageHelper.showErrorMessage(requireContext(), getString(R.string.no_internet_connection))
                     }
+                    else -> {}
                 }
             }
         }

@@ -38,8 +38,8 @@ import com.lorvalor.ishbekdemo.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class OurBranchesListFragment : Fragment(), BranchesAdapter.AdapterActions, EmptyLayoutCallbacks {
+@AndroidEntryPoint(Fragment::class)
+class OurBranchesListFragment : Hilt_OurBranchesListFragment(), BranchesAdapter.AdapterActions, EmptyLayoutCallbacks {
 
     lateinit var binding: FragmentBranchesListBinding
     val viewModel: HomeVM by viewModels()
@@ -71,13 +71,13 @@ class OurBranchesListFragment : Fragment(), BranchesAdapter.AdapterActions, Empt
         binding.viewModel = viewModel
 
         // The view model routes the retry buttons of the error layouts back to this fragment.
-        viewModel.setEmptyLayoutCallbacks(this)
-        binding.lytLoading.setLoading(viewModel.uiState)
-        binding.lytEmpty.setUiEmptyList(viewModel.uiState)
+        viewModel.emptyLayoutCallbacks = this
+        binding.lytLoading.setLoading(viewModel.getUiState())
+        binding.lytEmpty.setUiEmptyList(viewModel.getUiState())
         binding.lytEmpty.setEmpty(viewModel.emptyErrorHint)
-        binding.serverError.setUiStateServerError(viewModel.uiState)
+        binding.serverError.setUiStateServerError(viewModel.getUiState())
         binding.serverError.setError(viewModel.serverErrorHint)
-        binding.noInternet.setNoInternetConnection(viewModel.uiState)
+        binding.noInternet.setNoInternetConnection(viewModel.getUiState())
 
         return binding.root
     }
@@ -196,7 +196,7 @@ class OurBranchesListFragment : Fragment(), BranchesAdapter.AdapterActions, Empt
                 // rather than attaching it to a hierarchy.
                 val infoWindowView = layoutInflater.inflate(R.layout.custom_marker_info_window, null)
 
-                val tvTitle = infoWindowView.findViewById<TextView>(R.id.tv_marker_title)
+                val tvTitle = infoWindowView.findViewById<TextView>(R.id.tv_marker_title)!!
                 tvTitle.text = marker.title
 
                 return infoWindowView
@@ -225,7 +225,7 @@ class OurBranchesListFragment : Fragment(), BranchesAdapter.AdapterActions, Empt
     fun getCompanyBranches() {
         // The collector runs while this fragment's lifecycleScope is active.
         lifecycleScope.launch {
-            viewModel.branchesList.collect {
+            viewModel.getBranchesList().collect {
                 when (it.status) {
                     Status.LOADING -> {
                         viewModel.uiState = UIState.LOADING
@@ -297,6 +297,7 @@ class OurBranchesListFragment : Fragment(), BranchesAdapter.AdapterActions, Empt
                         viewModel.uiState = UIState.NETWORK_ERROR
                         binding.lytContent.visibility = View.INVISIBLE
                     }
+                    else -> {}
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.cart
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +29,7 @@ import kotlinx.coroutines.launch
 
 private const val STATE_RESOURCE_PATH = "STATE_RESOURCE_PATH"
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class AddNewCreditCardFragment : Hilt_AddNewCreditCardFragment(), ValidationCallbacks, ITransactionListener {
 
     lateinit var binding: FragmentAddNewCardBinding
@@ -49,7 +50,7 @@ class AddNewCreditCardFragment : Hilt_AddNewCreditCardFragment(), ValidationCall
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // Validation results come back to this fragment through onSuccess and onFailure.
-        viewModel.setValidationCallbacks(this)
+        viewModel.validationCallbacks = this
 
         return binding.root
     }

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.cart
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import com.lorvalor.ishbekdemo.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class AddressListBottomSheet : Hilt_AddressListBottomSheet(), EmptyLayoutCallbacks,
     CartAddressAdapter.AdapterActions {
     lateinit var binding: BottomSheetAddressListBinding
@@ -55,16 +56,16 @@ class AddressListBottomSheet : Hilt_AddressListBottomSheet(), EmptyLayoutCallbac
         // Needed so LiveData used by the layout updates the bound views.
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.setEmptyLayoutCallbacks(this)
-        binding.lytLoading.setLoading(viewModel.uiState)
+        viewModel.emptyLayoutCallbacks = this
+        binding.lytLoading.setLoading(viewModel.getUiState())
         return binding.root
     }
 
-    override fun getPeekHeight(): Int = 1750
+    fun getPeekHeight(): Int = 1750
 
-    override fun getStatusBarColor(): Int = Color.WHITE
+    fun getStatusBarColor(): Int = Color.WHITE
 
-    override fun getCornerRadius(): Float =
+    fun getCornerRadius(): Float =
         requireContext().resources.getDimension(R.dimen.demo_sheet_rounded_corner)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -138,6 +139,7 @@ class AddressListBottomSheet : Hilt_AddressListBottomSheet(), EmptyLayoutCallbac
                     Status.NETWORK_ERROR -> {
                         viewModel.uiState = UIState.NETWORK_ERROR
                     }
+                    else -> {}
                 }
             }
         }

@@ -37,7 +37,7 @@ internal class AddressesListCollector(private val fragment: CheckoutAndPaymentFr
                     fragment.binding.tvAddressDetails.text = ""
                     fragment.googleMap?.clear()
                     // With no saved addresses, only a selected address without an id can be used
-                    if (DataHelper.selectedAddress == null || !DataHelper.selectedAddress?.id.isNullOrEmpty()) {
+                    if (DataHelper.getSelectedAddress() == null || !DataHelper.getSelectedAddress()?.id.isNullOrEmpty()) {
                         fragment.binding.btnCheckout.isEnabled = false
                         fragment.binding.btnCheckout.backgroundTintList = ColorStateList.valueOf(
                             fragment.requireContext().getColor(R.color.secondary_light_color)
@@ -51,7 +51,7 @@ internal class AddressesListCollector(private val fragment: CheckoutAndPaymentFr
                 } else {
                     // When saved addresses exist, any selected address enables checkout, whether
                     // or not it has an id.
-                    if (DataHelper.selectedAddress == null) {
+                    if (DataHelper.getSelectedAddress() == null) {
                         fragment.binding.btnCheckout.isEnabled = false
                         fragment.binding.btnCheckout.backgroundTintList = ColorStateList.valueOf(
                             fragment.requireContext().getColor(R.color.secondary_light_color)

@@ -41,13 +41,13 @@ internal class AddressesListCollector(private val fragment: CheckoutAndPaymentFr
                     // With no addresses, checkout is enabled only when a selected address exists
                     // whose id is null or empty. No selection, or a selection with a real id,
                     // disables it.
-                    if (DataHelper.selectedAddress == null) {
+                    if (DataHelper.getSelectedAddress() == null) {
                         fragment.binding.btnCheckout.isEnabled = false
                         fragment.binding.btnCheckout.backgroundTintList =
                             ColorStateList.valueOf(
                                 fragment.requireContext().getColor(R.color.secondary_light_color)
                             )
-                    } else if (DataHelper.selectedAddress?.id != null && DataHelper.selectedAddress?.id?.isNotEmpty() == true) {
+                    } else if (DataHelper.getSelectedAddress()?.id != null && DataHelper.getSelectedAddress()?.id?.isNotEmpty() == true) {
                         fragment.binding.btnCheckout.isEnabled = false
                         fragment.binding.btnCheckout.backgroundTintList =
                             ColorStateList.valueOf(
@@ -63,13 +63,13 @@ internal class AddressesListCollector(private val fragment: CheckoutAndPaymentFr
                 } else {
                     // With addresses present, checkout is disabled only when nothing is selected.
                     // Any selection enables it, whatever its id.
-                    if (DataHelper.selectedAddress == null) {
+                    if (DataHelper.getSelectedAddress() == null) {
                         fragment.binding.btnCheckout.isEnabled = false
                         fragment.binding.btnCheckout.backgroundTintList =
                             ColorStateList.valueOf(
                                 fragment.requireContext().getColor(R.color.secondary_light_color)
                             )
-                    } else if (DataHelper.selectedAddress?.id != null && DataHelper.selectedAddress?.id?.isNotEmpty() == true) {
+                    } else if (DataHelper.getSelectedAddress()?.id != null && DataHelper.getSelectedAddress()?.id?.isNotEmpty() == true) {
                         fragment.binding.btnCheckout.isEnabled = true
                         fragment.binding.btnCheckout.backgroundTintList =
                             ColorStateList.valueOf(

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.cart
 
+import androidx.fragment.app.Fragment
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -30,7 +31,7 @@ import com.lorvalor.ishbekdemo.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CartFragment : Hilt_CartFragment(), CartAdapter.AdapterActions {
 
     lateinit var binding: FragmentCartBinding
@@ -55,10 +56,10 @@ class CartFragment : Hilt_CartFragment(), CartAdapter.AdapterActions {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
 
-        binding.lytLoading.setLoading(viewModel.uiState)
-        binding.serverError.setUiStateServerError(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
+        binding.serverError.setUiStateServerError(viewModel.getUiState())
         binding.serverError.setError(viewModel.serverErrorHint)
-        binding.noInternet.setNoInternetConnection(viewModel.uiState)
+        binding.noInternet.setNoInternetConnection(viewModel.getUiState())
 
         return binding.root
     }
@@ -73,7 +74,7 @@ class CartFragment : Hilt_CartFragment(), CartAdapter.AdapterActions {
     @SuppressLint("SetTextI18n")
     private fun initUI() {
         (activity as SharedActivity).setTitle(getString(R.string.my_cart))
-        (activity as SharedActivity).backButton.setOnClickListener {
+        (activity as SharedActivity).getBackButton().setOnClickListener {
             (activity as SharedActivity).onBackPressed()
         }
 
@@ -86,7 +87,7 @@ class CartFragment : Hilt_CartFragment(), CartAdapter.AdapterActions {
         )
         adapter = CartAdapter(requireContext(), data)
         binding.recList.adapter = adapter
-        adapter.adapterActions = this
+        adapter.setAdapterActions(this)
 
         binding.btnCheckout.setOnClickListener {
              // Checkout is refused while any cart item is unavailable; both dialog callbacks do
@@ -111,14 +112,14 @@ class CartFragment : Hilt_CartFragment(), CartAdapter.AdapterActions {
                  ActivityExt.navigateToSharedActivity(
                      requireActivity(),
                      requireContext(),
-                     fullScreen = false,
-                     screen = Screens.CHECKOUT
+                     isFinished = false,
+                     screenName = Screens.CHECKOUT
                  )
             }
         }
         // Availability is checked only once a branch is chosen; otherwise data stays empty and
         // checkout is hidden.
-        if (DataHelper.selectedBranch != null) {
+        if (DataHelper.getSelectedBranch() != null) {
             checkCartAvailability()
         } else {
             // INVISIBLE rather than GONE keeps the button's space in the layout.
@@ -140,13 +141,13 @@ class CartFragment : Hilt_CartFragment(), CartAdapter.AdapterActions {
                         val response = it.data?.data
                         // The list shown comes from DataHelper.cartItems; the response only
                         // supplies per-item availability.
-                        data.addAll(DataHelper.cartItems ?: arrayListOf())
+                        data.addAll(DataHelper.getCartItems() ?: arrayListOf())
                         if (data.isNotEmpty()) {
                             // The header reflects only the first item's order method, branch and
                             // address.
-                            binding.tvBranch.text = data[0].selectedOrderMethod + " :: " + data[0].selectedBranch.name + " :: " + data[0].selectedAddress?.name
+                            binding.tvBranch.text = data[0].selectedOrderMethod.toString() + " :: " + data[0].selectedBranch.name + " :: " + data[0].selectedAddress?.name
                         }
-                        binding.tvUserSelection.text = DataHelper.selectedOrderMethodType + " :: " + DataHelper.selectedBranch?.name + " :: " + DataHelper.selectedAddress?.name
+                        binding.tvUserSelection.text = DataHelper.getSelectedOrderMethodType().toString() + " :: " + DataHelper.getSelectedBranch()?.name + " :: " + DataHelper.getSelectedAddress()?.name
                         if (data.isEmpty()) {
                             binding.lytInitial.visibility = View.VISIBLE
                             binding.lytContent.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.cart
 
+import androidx.fragment.app.Fragment
 import android.graphics.Paint
 import android.os.Bundle
 import android.util.Log
@@ -52,7 +53,7 @@ import kotlinx.coroutines.launch
  * Checkout screen: shows cart totals, order method, address or pickup branch, payment method,
  * promo code and order time, and creates the order once validation succeeds.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CheckoutAndPaymentFragmentOld : Hilt_CheckoutAndPaymentFragmentOld(), PaymentMethodsAdapter.AdapterAction, DeliveryCartMethodAdapter.AdapterActions, ValidationCallbacks, DateTimePickerUtils.IDateTimePicker {
   lateinit var binding: FragmentCheckoutBinding
   lateinit var paymentAdapter: PaymentMethodsAdapter
@@ -94,7 +95,7 @@ class CheckoutAndPaymentFragmentOld : Hilt_CheckoutAndPaymentFragmentOld(), Paym
     (activity as SharedActivity).backButton.setOnClickListener {
       (activity as SharedActivity).onBackPressed()
     }
-    viewModel.allProducts.set(DataHelper.cartItems)
+    viewModel.allProducts.set(DataHelper.getCartItems())
     viewModel.subTotalBeforeDiscountWithoutTax.set(CheckoutUtils.geOrderSubTotal())
     viewModel.subTotalAfterDiscountWithoutTax.set(CheckoutUtils.subTotalAfterDiscount)
     // The tax goes through formatPrice and back to Double, so the stored and displayed value
@@ -120,7 +121,7 @@ class CheckoutAndPaymentFragmentOld : Hilt_CheckoutAndPaymentFragmentOld(), Paym
     adapter = CheckoutAdapter(requireContext(), data)
     binding.recList.adapter = adapter
     // The cart is added to the list after the adapter is attached; a null cart adds nothing.
-    data.addAll(DataHelper.cartItems ?: ArrayList())
+    data.addAll(DataHelper.getCartItems() ?: ArrayList())
 
     binding.recListPayment.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
     paymentAdapter = PaymentMethodsAdapter(requireContext(), paymentData)
@@ -215,7 +216,7 @@ class CheckoutAndPaymentFragmentOld : Hilt_CheckoutAndPaymentFragmentOld(), Paym
 
         val builder = LatLngBounds.Builder()
         // A missing branch or address coordinate falls back to 0.0.
-        val latLng = LatLng(DataHelper.selectedBranch?.latitude ?: 0.0, DataHelper.selectedBranch?.longtitude ?: 0.0)
+        val latLng = LatLng(DataHelper.getSelectedBranch()?.latitude ?: 0.0, DataHelper.getSelectedBranch()?.longtitude ?: 0.0)
         val latLng2 = LatLng(viewModel.selectedAddress.get()?.latitude ?: 0.0, viewModel.selectedAddress.get()?.longtitude
           ?: 0.0)
         // Requires the delivery map to be ready; before getMapAsync returns, the !! throws.
@@ -307,17 +308,17 @@ class CheckoutAndPaymentFragmentOld : Hilt_CheckoutAndPaymentFragmentOld(), Paym
         binding.lytAddress.visibility = View.GONE
         binding.lytDelivery.visibility = View.GONE
         binding.lytPickupFrom.visibility = View.VISIBLE
-        Log.e("LorvalorDemo", "Distance : ${DataHelper.selectedBranch?.distance}")
-        binding.tvBranchName.text = DataHelper.selectedBranch?.name
+        Log.e("LorvalorDemo", "Distance : ${DataHelper.getSelectedBranch()?.distance}")
+        binding.tvBranchName.text = DataHelper.getSelectedBranch()?.name
         binding.tvStreet.text = DataHelper?.selectedBranch?.addressname
         binding.tvDistanceVal.text =
-          "${String.format("%.2f", DataHelper.selectedBranch?.distance)} ${getString(R.string.km)}"
+          "${String.format("%.2f", DataHelper.getSelectedBranch()?.distance)} ${getString(R.string.km)}"
         binding.tvPrepareTimeVal.text =
           getString(R.string.order_will_be_prepared_in) + CheckoutUtils.maxPrepareTime
 
         // to create object of MarkerOptions and set latitude and longitude to markers position
         val builder = LatLngBounds.Builder()
-        val latLng = LatLng(DataHelper.selectedBranch?.latitude ?: 0.0, DataHelper.selectedBranch?.longtitude
+        val latLng = LatLng(DataHelper.getSelectedBranch()?.latitude ?: 0.0, DataHelper.getSelectedBranch()?.longtitude
           ?: 0.0)
 
         val marker = googleMap!!.addMarker(MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_img)))
@@ -331,12 +332,12 @@ class CheckoutAndPaymentFragmentOld : Hilt_CheckoutAndPaymentFragmentOld(), Paym
 
         binding.ivBranchPhone.setOnClickListener {
           // A branch without a phone number dials an empty string.
-          BranchUtils.phoneCall(requireContext(), DataHelper.selectedBranch?.phonenumber ?: "")
+          BranchUtils.phoneCall(requireContext(), DataHelper.getSelectedBranch()?.phonenumber ?: "")
         }
 
         binding.ivBranchNavigate.setOnClickListener {
-          BranchUtils.branchNavigation(requireContext(), DataHelper.selectedBranch?.latitude
-            ?: 0.0, DataHelper.selectedBranch?.longtitude ?: 0.0)
+          BranchUtils.branchNavigation(requireContext(), DataHelper.getSelectedBranch()?.latitude
+            ?: 0.0, DataHelper.getSelectedBranch()?.longtitude ?: 0.0)
         }
 
       }
@@ -361,7 +362,7 @@ class CheckoutAndPaymentFragmentOld : Hilt_CheckoutAndPaymentFragmentOld(), Paym
   fun validatePromoCode() {
     lifecycleScope.launch {
       // Subtotal after discount and cart item count are sent as strings.
-      viewModel.validatePromoCode(binding.edtPromo.text.toString(), "${CheckoutUtils.subTotalAfterDiscount}", "${DataHelper.cartItemsCount}").collect(PromoCodeCollector(this@CheckoutAndPaymentFragmentOld))
+      viewModel.validatePromoCode(binding.edtPromo.text.toString(), "${CheckoutUtils.subTotalAfterDiscount}", "${DataHelper.getCartItemsCount()}").collect(PromoCodeCollector(this@CheckoutAndPaymentFragmentOld))
     }
   }
 

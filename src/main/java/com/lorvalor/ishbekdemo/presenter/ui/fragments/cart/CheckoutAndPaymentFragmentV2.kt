@@ -72,8 +72,8 @@ import me.li2.android.biometric.BiometricAuthFailed
 import me.li2.android.biometric.BiometricAuthSucceeded
 import me.li2.android.biometric.BiometricNotSupported
 
-@AndroidEntryPoint
-class CheckoutAndPaymentFragmentV2 : Fragment(), ValidationCallbacks,
+@AndroidEntryPoint(Fragment::class)
+class CheckoutAndPaymentFragmentV2 : Hilt_CheckoutAndPaymentFragmentV2(), ValidationCallbacks,
     PaymentMethodsAdapter.AdapterAction, DateTimePickerUtils.IDateTimePicker {
 
     val viewModel: CheckoutV2VM by viewModels()
@@ -83,11 +83,11 @@ class CheckoutAndPaymentFragmentV2 : Fragment(), ValidationCallbacks,
     lateinit var binding: FragmentCheckoutUpdatedV2Binding
     lateinit var adapter: CheckoutAdapter
     lateinit var paymentAdapter: PaymentMethodsAdapter
-    private var googleMap: GoogleMap? = null
+    var googleMap: GoogleMap? = null
     var markers = ArrayList<Marker>()
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
     private var data = ArrayList<Product>()
-    private var paymentData = ArrayList<PaymentMethod>()
+    var paymentData = ArrayList<PaymentMethod>()
     var selectedOrderType: OrderTime = OrderTime.ORDER_NOW
 
     // Register ActivityResult handler
@@ -124,15 +124,15 @@ class CheckoutAndPaymentFragmentV2 : Fragment(), ValidationCallbacks,
         )
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.setValidationCallbacks(this)
-        binding.lytLoading.setLoading(viewModel.uiState)
+        viewModel.validationCallbacks = this
+        binding.lytLoading.setLoading(viewModel.getUiState())
         return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         (activity as SharedActivity).setTitle(getString(R.string.checkout_title))
-        (activity as SharedActivity).backButton.setOnClickListener {
+        (activity as SharedActivity).getBackButton().setOnClickListener {
             (activity as SharedActivity).onBackPressed()
         }
         resultLauncher =
@@ -174,14 +174,14 @@ class CheckoutAndPaymentFragmentV2 : Fragment(), ValidationCallbacks,
         binding.ivBranchPhone.setOnClickListener {
             BranchUtils.phoneCall(
                 requireContext(),
-                DataHelper.selectedBranch?.phonenumber ?: ""
+                DataHelper.getSelectedBranch()?.phonenumber ?: ""
             )
         }
         binding.ivBranchNavigate.setOnClickListener {
             BranchUtils.branchNavigation(
                 requireContext(),
-                DataHelper.selectedBranch?.latitude ?: 0.0,
-                DataHelper.selectedBranch?.longtitude ?: 0.0
+                DataHelper.getSelectedBranch()?.latitude ?: 0.0,
+                DataHelper.getSelectedBranch()?.longtitude ?: 0.0
             )
         }
         binding.tvChangeAddress.setOnClickListener {
@@ -397,7 +397,7 @@ class CheckoutAndPaymentFragmentV2 : Fragment(), ValidationCallbacks,
         LoggerHelper.error("--------------- getEstimateDeliveryTime for: ${viewModel.selectedBranch.get()?.name} ")
         lifecycleScope.launch {
             viewModel.getDeliveryPricingAndTime(viewModel.selectedAddress.get()!!)
-                .collect(EstimateDeliveryTimeCollector(this@CheckoutAndPaymentFragmentV2))
+                .collect(DeliveryTimeCollector(this@CheckoutAndPaymentFragmentV2))
         }
     }
 
@@ -424,13 +424,13 @@ class CheckoutAndPaymentFragmentV2 : Fragment(), ValidationCallbacks,
     fun getPaymentMethods() {
         LoggerHelper.error("--------------- getPaymentMethods for: ${viewModel.selectedBranch.get()?.name} ")
         lifecycleScope.launch {
-            viewModel.paymentMethods.collect(PaymentMethodsCollector(this@CheckoutAndPaymentFragmentV2))
+            viewModel.getPaymentMethods().collect(PaymentMethodsCollector(this@CheckoutAndPaymentFragmentV2))
         }
     }
 
     private fun getAddressesList() {
         lifecycleScope.launch {
-            addressVM.addressList.collect(AddressListCollector(this@CheckoutAndPaymentFragmentV2))
+            addressVM.addressList.collect(AddressesListCollector(this@CheckoutAndPaymentFragmentV2))
         }
     }
 
@@ -451,7 +451,7 @@ class CheckoutAndPaymentFragmentV2 : Fragment(), ValidationCallbacks,
     }
 
     fun createAddress() {
-        val address = DataHelper.selectedAddress
+        val address = DataHelper.getSelectedAddress()
         val request = CreateAddressRequest(
             "0",
             "0",
@@ -469,7 +469,7 @@ class CheckoutAndPaymentFragmentV2 : Fragment(), ValidationCallbacks,
     fun checkBranchStatus() {
         lifecycleScope.launch {
             branchesVM.getBranchesList()
-                .collect(BranchStatusCollector(this@CheckoutAndPaymentFragmentV2))
+                .collect(CheckBranchStatusCollector(this@CheckoutAndPaymentFragmentV2))
         }
     }
 
@@ -487,7 +487,7 @@ class CheckoutAndPaymentFragmentV2 : Fragment(), ValidationCallbacks,
         var promoValue = ""
 
         promoValue += promoData.value
-        if (promoData.isPercentage())
+        if (promoData.isPercentage)
             promoValue += "%"
         else promoValue += getString(R.string.currency)
 
@@ -643,7 +643,7 @@ class CheckoutAndPaymentFragmentV2 : Fragment(), ValidationCallbacks,
                     showBiometric(paymentMethod)
                 } else {
                     val bundle = Bundle()
-                    val createOrderObject = viewModel.createOrderObject
+                    val createOrderObject = viewModel.getCreateOrderObject()
                     createOrderObject.order.paymentType = "CreditCard"
                     bundle.putSerializable("ORDER", createOrderObject)
                     bundle.putSerializable("KEY_PAYMENT_METHOD", paymentMethod)
@@ -661,7 +661,7 @@ class CheckoutAndPaymentFragmentV2 : Fragment(), ValidationCallbacks,
 
     fun payWithNewCreditCard(paymentMethod: PaymentMethod) {
         val bundle = Bundle()
-        val createOrderObject = viewModel.createOrderObject
+        val createOrderObject = viewModel.getCreateOrderObject()
         createOrderObject.order.paymentType = "CreditCard"
         bundle.putSerializable("ORDER", createOrderObject)
         bundle.putSerializable("KEY_PAYMENT_METHOD", paymentMethod)
@@ -713,7 +713,7 @@ class CheckoutAndPaymentFragmentV2 : Fragment(), ValidationCallbacks,
                 is BiometricAuthSucceeded -> {
                     // User authenticated successfully.
                     lifecycleScope.launch {
-                        biometricPaymentBlock(this@CheckoutAndPaymentFragmentV2, paymentMethod)
+                        payWithNewCreditCardOnMain(paymentMethod)
                     }
                 }
 

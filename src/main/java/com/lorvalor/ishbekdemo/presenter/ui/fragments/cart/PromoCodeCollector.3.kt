@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Maps each promo-code resource state onto the checkout fragment's UI through its view binding and
  * view model.
  */
-class PromoCodeCollector<T>(private val fragment: CheckoutAndPaymentFragmentV2) : FlowCollector<Resource<PromoCodeResponse>> {
+class PromoCodeCollector(private val fragment: CheckoutAndPaymentFragmentV2) : FlowCollector<Resource<PromoCodeResponse>> {
     override suspend fun emit(resource: Resource<PromoCodeResponse>) {
         when (resource.status) {
             Status.LOADING -> {

@@ -20,9 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists either complaint categories or subcategories, chosen by the "TYPE" argument; create it
  * with newInstance so the arguments are set.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class ComplainCategoriesBottomSheet : ComplainCategoriesAdapter.AdapterActions,
-    ComplainSubcategoryAdapter.AdapterActions, BottomSheetDialogFragment() {
+    ComplainSubcategoryAdapter.AdapterActions, Hilt_ComplainCategoriesBottomSheet() {
     lateinit var binding: BottomsheetComplainCategoriesBinding
     lateinit var categoryAdapter: ComplainCategoriesAdapter
     lateinit var subCategoryAdapter: ComplainSubcategoryAdapter

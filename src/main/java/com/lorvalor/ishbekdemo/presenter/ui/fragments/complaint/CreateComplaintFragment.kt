@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.complaint
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
  * Lets the user pick a complaint category and sub-category for the selected order, add notes and
  * submit them as a follow-up request.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class CreateComplaintFragment : Hilt_CreateComplaintFragment(),
     EmptyLayoutCallbacks,
     ComplainCategoriesBottomSheet.BottomSheetAction {
@@ -54,9 +55,9 @@ class CreateComplaintFragment : Hilt_CreateComplaintFragment(),
         )
         binding.viewModel = viewModel
         binding.lifecycleOwner = this
-        viewModel.setEmptyLayoutCallbacks(this)
+        viewModel.emptyLayoutCallbacks = this
         // The loading overlay follows viewModel.uiState, which the collectors below set.
-        binding.lytLoading.setLoading(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
         return binding.root
     }
 
@@ -68,8 +69,8 @@ class CreateComplaintFragment : Hilt_CreateComplaintFragment(),
     }
 
     private fun initUI() {
-        (activity as SharedActivity).title = getString(R.string.complaint)
-        (activity as SharedActivity).backButton.setOnClickListener {
+        (activity as SharedActivity).setTitle(getString(R.string.complaint))
+        (activity as SharedActivity).getBackButton().setOnClickListener {
             (activity as SharedActivity).onBackPressed()
         }
         //call api
@@ -104,7 +105,7 @@ class CreateComplaintFragment : Hilt_CreateComplaintFragment(),
 
     fun getComplainCategories() {
         lifecycleScope.launch {
-            viewModel.complainCategories.collect {
+            viewModel.getComplainCategories().collect {
                 when (it.status) {
                     Status.SUCCESS -> {
                         binding.cardView.visibility = View.VISIBLE

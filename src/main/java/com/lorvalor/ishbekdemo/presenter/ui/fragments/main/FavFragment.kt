@@ -47,10 +47,10 @@ class FavFragment : Fragment(), FavoritesAdapter.AdapterActions {
 
         // A null favouritesList makes this false, so the grid branch runs with an empty list; only
         // an empty list shows the placeholder.
-        if (DataHelper.favouritesList?.isNullOrEmpty() == true) {
+        if (DataHelper.getFavouritesList()?.isNullOrEmpty() == true) {
             binding.lytEmpty.emptyLayout.visibility = View.VISIBLE
         } else {
-            DataHelper.favouritesList?.let {
+            DataHelper.getFavouritesList()?.let {
                 data.addAll(it)
 
             }
@@ -77,9 +77,9 @@ class FavFragment : Fragment(), FavoritesAdapter.AdapterActions {
         DataHelper.removeFromFavourites(item)
         // Rebuilt from DataHelper after the removal rather than dropping one item by position.
         data.clear()
-        DataHelper.favouritesList?.let { data.addAll(it) }
+        DataHelper.getFavouritesList()?.let { data.addAll(it) }
         adapter.notifyDataSetChanged()
-        if (DataHelper.favouritesList?.isNullOrEmpty() == true){
+        if (DataHelper.getFavouritesList()?.isNullOrEmpty() == true){
             binding.lytEmpty.emptyLayout.visibility = View.VISIBLE
         }
     }

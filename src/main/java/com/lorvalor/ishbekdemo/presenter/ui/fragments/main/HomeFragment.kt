@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.main
 
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -67,7 +68,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
     OnCompleteListener<Location>, CategoriesAdapter.AdapterActions,
     CurrentOrderAdapter.AdapterActions,TopPicksAdapter.AdapterActions {
@@ -192,8 +193,8 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
      * load without coordinates.
      */
     private fun checkForPermissions() {
-        Log.e("SampleApp", "KEY_DONT_ASK_FOR_LOCATION_PERMISSION : ${DataHelper.dontAskForLocationPermission}")
-        val isRemembered = DataHelper.dontAskForLocationPermission
+        Log.e("SampleApp", "KEY_DONT_ASK_FOR_LOCATION_PERMISSION : ${DataHelper.getDontAskForLocationPermission()}")
+        val isRemembered = DataHelper.getDontAskForLocationPermission()
         if (PermissionUtils.allPermissionGrantedGps(requireActivity())) {
             mLocationProviderClient = LocationServices.getFusedLocationProviderClient(requireActivity())
             getLocation()

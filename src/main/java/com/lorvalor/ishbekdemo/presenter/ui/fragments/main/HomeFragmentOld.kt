@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.main
 
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -58,7 +59,7 @@ import kotlinx.coroutines.launch
  * Home screen. It resolves the user's location, picks a branch, then loads that branch's order
  * methods and categories. Offers show in a pager.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions,
     OnCompleteListener<Location>, OrderMethodAdapter.AdapterActions, EmptyLayoutCallbacks {
     lateinit var binding: FragmentHomeOldBinding
@@ -107,7 +108,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // Routes the empty layout's retry actions to this fragment.
-        viewModel.setEmptyLayoutCallbacks(this)
+        viewModel.emptyLayoutCallbacks = this
         binding.lytLoading.loading = viewModel.uiState
         return binding.root
     }
@@ -128,7 +129,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
      * coordinates.
      */
     private fun checkForPermissions() {
-        if (DataHelper.dontAskForLocationPermission == null) {
+        if (DataHelper.getDontAskForLocationPermission() == null) {
             if (PermissionUtils.allPermissionGrantedGps(requireActivity())) {
                 mLocationProviderClient =
                     LocationServices.getFusedLocationProviderClient(requireActivity())

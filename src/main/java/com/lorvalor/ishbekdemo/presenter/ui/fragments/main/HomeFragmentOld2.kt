@@ -67,8 +67,8 @@ import kotlinx.coroutines.launch
  * OrderMethodAdapter.AdapterActions, EmptyLayoutCallbacks, CurrentOrderAdapter.AdapterActions]
  */
 
-@AndroidEntryPoint
-class HomeFragmentOld2 : Fragment(), CategoriesAdapter.AdapterActions,
+@AndroidEntryPoint(Fragment::class)
+class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActions,
     OnCompleteListener<Location>, OrderMethodAdapter.AdapterActions,
     EmptyLayoutCallbacks, CurrentOrderAdapter.AdapterActions {
 

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.main
 
+import androidx.fragment.app.Fragment
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -73,7 +74,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
     OnCompleteListener<Location>, CategoriesAdapter.AdapterActions,
     CurrentOrderAdapter.AdapterActions, TopPicksAdapter.AdapterActions {
@@ -121,9 +122,9 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_home_v3, container, false)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        viewModel.setEmptyLayoutCallbacks(this)
-        binding.lytLoading.setLoading(viewModel.uiState)
-        binding.lytEmpty.setUiEmptyList(viewModel.uiState)
+        viewModel.emptyLayoutCallbacks = this
+        binding.lytLoading.setLoading(viewModel.getUiState())
+        binding.lytEmpty.setUiEmptyList(viewModel.getUiState())
         binding.lytEmpty.setEmpty(viewModel.emptyErrorHint)
         return binding.root
     }
@@ -516,9 +517,9 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
         lifecycleScope.launch {
             // collect keeps running for every emission while lifecycleScope is alive, and each
             // Success replaces the selected address with the first entry.
-            viewModel.addressList.collect { resource ->
-                if (resource is Resource.Success) {
-                    val addresses = resource.data?.data
+            viewModel.getAddressList().collect { resource ->
+                if (resource is Resource.Success<*>) {
+                    val addresses = resource.data?.addresses
                     if (!addresses.isNullOrEmpty()) {
                         selectedAddress = addresses[0]
                         setDeliveryAddressOrPickupBranchName(selectedAddress?.name.toString())
@@ -537,8 +538,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
         LoggerHelper.error("Get branches for $latitude,$longtitiude")
         lifecycleScope.launch {
             viewModel.getBranchesList(latitude,longtitiude).collect { resource ->
-                if (resource is Resource.Success) {
-                    val branches = resource.data?.data
+                if (resource is Resource.Success<*>) {
+                    val branches = resource.data?.branch
                     if (!branches.isNullOrEmpty()) {
                         selectedBranch = branches[0]
                         binding.tvNearestBranchToAddress.text = selectedBranch?.name
@@ -555,8 +556,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
         LoggerHelper.error("-------------- getCompanyBranches -------------- ")
         lifecycleScope.launch {
             viewModel.getBranchesList().collect { resource ->
-                if (resource is Resource.Success) {
-                    val branches = resource.data?.data
+                if (resource is Resource.Success<*>) {
+                    val branches = resource.data?.branch
                     if (!branches.isNullOrEmpty()) {
                         selectedBranch = branches[0]
                         setDeliveryAddressOrPickupBranchName(selectedBranch?.name.toString())
@@ -571,8 +572,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
 
     fun getOfferImages() {
         lifecycleScope.launch {
-            viewModel.offers.collect { resource ->
-                if (resource is Resource.Success) {
+            viewModel.getOffers().collect { resource ->
+                if (resource is Resource.Success<*>) {
                     resource.data?.data?.let { setupViewPager(ArrayList(it)) }
                 }
             }
@@ -581,12 +582,12 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
 
     fun getOrders() {
         lifecycleScope.launch {
-            viewModel.ordersList.collect { resource ->
-                if (resource is Resource.Success) {
+            viewModel.getOrdersList().collect { resource ->
+                if (resource is Resource.Success<*>) {
                     // Cleared only on Success, so loading or error emissions keep the last shown
                     // orders.
                     currentOrder.clear()
-                    resource.data?.data?.let { currentOrder.addAll(it) }
+                    resource.data?.orders?.let { currentOrder.addAll(it) }
                     currentOrderAdapter.notifyDataSetChanged()
                 }
             }
@@ -599,8 +600,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
     fun getCategories() {
         lifecycleScope.launch {
             viewModel.getCategories(selectedBranch?.id!!).collect { resource ->
-                if (resource is Resource.Success) {
-                    val data = resource.data?.data
+                if (resource is Resource.Success<*>) {
+                    val data = resource.data?.categories
                     // Both lists are refilled in place because the adapters hold these exact
                     // instances. A null payload leaves both empty but still notifies.
                     allCategories.clear()
@@ -740,7 +741,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
         // Setting LocationRequest
         // on Fused Location Provider Client
         mLocationProviderClient.requestLocationUpdates(
-            mLocationRequest, mLocationCallBack, Looper.myLooper()
+            mLocationRequest, mLocationCallBack, Looper.myLooper()!!
         )
     }
 

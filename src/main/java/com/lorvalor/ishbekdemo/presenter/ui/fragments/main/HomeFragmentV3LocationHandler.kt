@@ -13,7 +13,7 @@ class HomeFragmentV3LocationHandler(private val location: Location?, private val
         if (location == null)
             homeFragment.requestNewLocationData()
         else {
-            homeFragment.setUserCurrentLocation(location)
+            homeFragment.userCurrentLocation = location
             // Selected coordinates are stored before any of the fetches below start.
             homeFragment.selectedLat = location.latitude
             homeFragment.selectedLongt = location.longitude

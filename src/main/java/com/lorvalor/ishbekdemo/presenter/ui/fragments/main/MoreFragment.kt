@@ -45,8 +45,8 @@ import me.li2.android.biometric.BiometricAuthFailed
 import me.li2.android.biometric.BiometricAuthSucceeded
 import me.li2.android.biometric.BiometricNotSupported
 
-@AndroidEntryPoint
-class MoreFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class MoreFragment : Hilt_MoreFragment() {
     lateinit var binding: FragmentMoreBinding
     lateinit var resultLauncher: ActivityResultLauncher<Intent>
     val viewModel: AuthVM by viewModels()
@@ -62,7 +62,7 @@ class MoreFragment : Fragment() {
         binding.lifecycleOwner = this
         // The loading overlay follows viewModel.uiState, which deleteUserAccount sets for each
         // status.
-        binding.lytLoading.loading = viewModel.uiState
+        binding.lytLoading.loading = viewModel.getUiState()
         return binding.root
     }
 

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.menu
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
@@ -32,7 +33,7 @@ import com.lorvalor.ishbekdemo.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BottomSheetDialogFragment::class)
 class OptionsBottomSheet : Hilt_OptionsBottomSheet(), EmptyLayoutCallbacks,
     AttributesAdapter.AttributesActions {
 

@@ -36,8 +36,8 @@ import kotlinx.coroutines.launch
  * Lets the user pick a quantity and attribute options for a product. It checks the choices against
  * each attribute's minimum and maximum and adds the product to the cart.
  */
-@AndroidEntryPoint
-class OptionsBottomSheetV2 : BaseBottomSheetDialogFragment(), EmptyLayoutCallbacks,
+@AndroidEntryPoint(BaseBottomSheetDialogFragment::class)
+class OptionsBottomSheetV2 : Hilt_OptionsBottomSheetV2(), EmptyLayoutCallbacks,
     AttributesAdapter.AttributesActions {
 
     val viewModel by viewModels<AttributesVM>()

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.menu
 
+import androidx.fragment.app.Fragment
 import android.graphics.Paint
 import android.os.Bundle
 import android.util.Log
@@ -31,7 +32,7 @@ import com.lorvalor.ishbekdemo.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class OptionsFragment : Hilt_OptionsFragment() , EmptyLayoutCallbacks , AttributesAdapter.AttributesActions{
 
     lateinit var actions: BottomSheetActions
@@ -70,7 +71,7 @@ class OptionsFragment : Hilt_OptionsFragment() , EmptyLayoutCallbacks , Attribut
         viewModel.emptyLayoutCallbacks = this
         // The loading layout follows viewModel.uiState, which getAttributesList updates for every
         // emission.
-        binding.lytLoading.setLoading(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
         return  binding.root
     }
 
@@ -193,6 +194,7 @@ class OptionsFragment : Hilt_OptionsFragment() , EmptyLayoutCallbacks , Attribut
                                 }
                             }
                         }
+                        else -> {}
                     }
 
                 }
@@ -305,6 +307,7 @@ class OptionsFragment : Hilt_OptionsFragment() , EmptyLayoutCallbacks , Attribut
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -422,7 +425,7 @@ class OptionsFragment : Hilt_OptionsFragment() , EmptyLayoutCallbacks , Attribut
                                     attributesList[index].children[childIndex].multiLevelChildType =
                                         MenuUtils.getChildType(attributesList[index].children[childIndex])
 
-                                    attributesList[index].children[childIndex].multiLevelHeader = true
+                                    attributesList[index].children[childIndex].isMultiLevelHeader = true
 
                                     attrChild.children.forEachIndexed { attr2ChildIndex, attr2Child ->
                                         attributesList[index].children[childIndex].children[attr2ChildIndex].enabled =
@@ -435,7 +438,7 @@ class OptionsFragment : Hilt_OptionsFragment() , EmptyLayoutCallbacks , Attribut
                                             0
                                         attributesList[index].children[childIndex].children[attr2ChildIndex].reachMaxCountForAllItems =
                                             false
-                                        attributesList[index].children[childIndex].children[attr2ChildIndex].multiLevelHeader =
+                                        attributesList[index].children[childIndex].children[attr2ChildIndex].isMultiLevelHeader =
                                             false
                                         // init attr2Child error model
                                         attributesList[index].children[childIndex].children[attr2ChildIndex].childErrorHint =
@@ -529,6 +532,7 @@ class OptionsFragment : Hilt_OptionsFragment() , EmptyLayoutCallbacks , Attribut
                     Status.NETWORK_ERROR ->{
                         viewModel.uiState = UIState.NETWORK_ERROR
                     }
+                    else -> {}
                 }
             }
         }
@@ -574,7 +578,7 @@ class OptionsFragment : Hilt_OptionsFragment() , EmptyLayoutCallbacks , Attribut
         subChild: Children,
         itemPosition: Int,
         positionInExpandable: Int,
-        transactionType: TransactionType
+        transactionType: TransactionType?
     ) {
 //        @ Parent >> parent at  the 1st level in multi-level type
 //        @ subChild >> child at to the parent at the 2nd level in multi-level type

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.more
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +17,7 @@ import com.lorvalor.ishbekdemo.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class PrivacyFragment : Hilt_PrivacyFragment() {
     lateinit var binding: FragmentPrivacyBinding
     val viewModel: GeneralVM by viewModels()
@@ -30,7 +31,7 @@ class PrivacyFragment : Hilt_PrivacyFragment() {
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         // The loading layout follows viewModel.uiState, which each collected status below updates.
-        binding.lytLoading.setLoading(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
         return binding.root
     }
 
@@ -46,7 +47,7 @@ class PrivacyFragment : Hilt_PrivacyFragment() {
         (activity as SharedActivity)
             .setTitle(getString(R.string.privacy_policy))
         (activity as SharedActivity)
-            .backButton
+            .getBackButton()
             .setOnClickListener {
                 (activity as SharedActivity).onBackPressed()
             }
@@ -55,7 +56,7 @@ class PrivacyFragment : Hilt_PrivacyFragment() {
 
     fun getPrivacy() {
         lifecycleScope.launch {
-            viewModel.privacy.collect { result ->
+            viewModel.getPrivacy().collect { result ->
                 when (result.status) {
                     Status.LOADING -> {
                         // The card stays hidden until a SUCCESS result arrives; the error branches

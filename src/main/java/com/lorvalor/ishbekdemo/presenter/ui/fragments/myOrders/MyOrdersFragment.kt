@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.myOrders
 
+import androidx.fragment.app.Fragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
  * Lists the user's orders, maps each load or cancel status to a UIState, and opens the details or
  * complaint screen for an order.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class MyOrdersFragment : Hilt_MyOrdersFragment(), EmptyLayoutCallbacks, MyOrdersAdapter.AdapterActions {
 
     lateinit var binding: FragmentMyOrdersBinding
@@ -57,11 +58,11 @@ class MyOrdersFragment : Hilt_MyOrdersFragment(), EmptyLayoutCallbacks, MyOrders
         viewModel.emptyLayoutCallbacks = this
 
         //UI state binding
-        binding.lytLoading.setLoading(viewModel.uiState)
-        binding.serverError.setUiStateServerError(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
+        binding.serverError.setUiStateServerError(viewModel.getUiState())
         binding.serverError.setError(viewModel.serverErrorHint)
-        binding.noInternet.setNoInternetConnection(viewModel.uiState)
-        binding.lytEmpty.setUiEmptyList(viewModel.uiState)
+        binding.noInternet.setNoInternetConnection(viewModel.getUiState())
+        binding.lytEmpty.setUiEmptyList(viewModel.getUiState())
         binding.lytEmpty.setEmpty(viewModel.emptyErrorHint)
 
         return binding.root
@@ -78,7 +79,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment(), EmptyLayoutCallbacks, MyOrders
         (activity as SharedActivity).setTitle(getString(R.string.my_orders))
 
         //manage back button
-        (activity as SharedActivity).backButton.setOnClickListener {
+        (activity as SharedActivity).getBackButton().setOnClickListener {
             (activity as SharedActivity).onBackPressed()
         }
 
@@ -87,7 +88,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment(), EmptyLayoutCallbacks, MyOrders
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         adapter = MyOrdersAdapter(requireContext(), data)
         binding.recList.adapter = adapter
-        adapter.adapterActions = this
+        adapter.actions = this
 
     }
 
@@ -112,7 +113,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment(), EmptyLayoutCallbacks, MyOrders
      */
     fun getOrders() {
         lifecycleScope.launch {
-            viewModel.ordersList.collect {
+            viewModel.getOrdersList().collect {
                 when (it.status) {
                     Status.LOADING -> {
                         viewModel.uiState = UIState.LOADING

@@ -37,8 +37,8 @@ import com.lorvalor.ishbekdemo.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class OrderDetailsFragment: Fragment(), EmptyLayoutCallbacks {
+@AndroidEntryPoint(Fragment::class)
+class OrderDetailsFragment: Hilt_OrderDetailsFragment(), EmptyLayoutCallbacks {
     lateinit var binding : FragmentOrderDetailsBinding
     private val timelineData = ArrayList<String>()
     private var mAttributes: TimelineAttributes? = null
@@ -61,7 +61,7 @@ class OrderDetailsFragment: Fragment(), EmptyLayoutCallbacks {
         binding.viewModel = viewModel
         // Routes the loading layout's retry callbacks to this fragment.
         viewModel.emptyLayoutCallbacks = this
-        binding.lytLoading.setLoading(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
         return binding.root
     }
 
@@ -75,7 +75,7 @@ class OrderDetailsFragment: Fragment(), EmptyLayoutCallbacks {
 
     private fun initUI() {
         (activity as SharedActivity).setTitle(getString(R.string.my_orders))
-        (activity as SharedActivity).backButton.setOnClickListener {
+        (activity as SharedActivity).getBackButton().setOnClickListener {
             (activity as SharedActivity).onBackPressed()
         }
         binding.tvCancelOrder.setOnClickListener {

@@ -1,5 +1,6 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.user
 
+import androidx.fragment.app.Fragment
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(Fragment::class)
 class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ValidationCallbacks {
 	val viewModel: AuthVM by viewModels()
 	lateinit var binding: FragmentEditUserProfileBinding
@@ -34,7 +35,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ValidationCallba
 		)
 		binding.viewModel = viewModel
 		binding.lifecycleOwner = this
-		binding.lytLoading.setLoading(viewModel.uiState)
+		binding.lytLoading.setLoading(viewModel.getUiState())
 		viewModel.validationCallbacks = this
 		return binding.root
 	}
@@ -46,11 +47,11 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ValidationCallba
 
 	private fun initUI() {
 		(activity as SharedActivity).setTitle(getString(R.string.edit_personal_info))
-		(activity as SharedActivity).backButton.setOnClickListener {
+		(activity as SharedActivity).getBackButton().setOnClickListener {
 			(activity as SharedActivity).onBackPressed()
 		}
 		// If userData is null, each field is set to null.
-		DataHelper.userData.let {
+		DataHelper.getUserData().let {
 			viewModel.phoneNumber.set(it?.phoneno)
 			viewModel.email.set(it?.email)
 			viewModel.fullName.set(it?.name)
@@ -75,7 +76,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ValidationCallba
 					Status.SUCCESS -> {
 						viewModel.uiState = UIState.SUCCESS
 						binding.cardView.visibility = View.VISIBLE
-						DataHelper.userData
+						DataHelper.getUserData()
 						MessageHelper.showSuccessMessage(
 							requireContext(), getString(R.string.profile_info_has_been_updated)
 						)

@@ -193,7 +193,7 @@ class ExUpDownAdapter(val ctx: Context) :
                     if (getTotalQuantityForAllItems() == maxQuantity) {
                         for (children in data) {
                             children.reachMaxCountForAllItems = true
-                            children.isSelected = true
+                            children.selected = true
                             notifyDataSetChanged()
                         }
 
@@ -221,7 +221,7 @@ class ExUpDownAdapter(val ctx: Context) :
                     // and selected marks.
                     for (children in data) {
                         children.reachMaxCountForAllItems = false
-                        children.isSelected = false
+                        children.selected = false
                         notifyDataSetChanged()
                     }
                 }

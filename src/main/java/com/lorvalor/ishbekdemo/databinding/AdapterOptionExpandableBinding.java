@@ -1,0 +1,56 @@
+package com.lorvalor.ishbekdemo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.lorvalor.ishbekdemo.R;
+
+/**
+ * Binding for the adapter_option_expandable layout: no variables and no view fields.
+ */
+public abstract class AdapterOptionExpandableBinding extends ViewDataBinding {
+  protected AdapterOptionExpandableBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static AdapterOptionExpandableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterOptionExpandableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<AdapterOptionExpandableBinding>inflateInternal(inflater, R.layout.adapter_option_expandable, parent, attachToParent, component);
+  }
+
+  @NonNull
+  public static AdapterOptionExpandableBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AdapterOptionExpandableBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<AdapterOptionExpandableBinding>inflateInternal(inflater, R.layout.adapter_option_expandable, null, false, component);
+  }
+
+  public static AdapterOptionExpandableBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AdapterOptionExpandableBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AdapterOptionExpandableBinding)bind(component, view, R.layout.adapter_option_expandable);
+  }
+}

@@ -1,0 +1,9 @@
+package com.lorvalor.ishbekdemo.utils
+
+enum class Status {
+    LOADING,
+    SUCCESS,
+    ERROR,
+    NETWORK_ERROR,
+    FAILURE
+}

@@ -1,0 +1,125 @@
+package com.lorvalor.ishbekdemo.host
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+import java.io.File
+import java.time.Duration
+
+/** The stand-in backend, one per test JVM; the app's base URLs are pointed at it before the app first calls out. */
+object Backend {
+    val server: StubServer by lazy {
+        StubServer.start(0).also {
+            System.setProperty("app.baseUrl", it.apiUrl())
+            System.setProperty("app.forceUpdateUrl", it.forceUpdateUrl())
+        }
+    }
+}
+
+/**
+ * Plays the phone for the app under Robolectric: launches the manifest's LAUNCHER activity, then follows the app's
+ * own navigation (each activity the app starts is created and resumed, each finished one destroyed) while the
+ * clock runs. Optionally prints each screen shown and saves a PNG of it.
+ */
+class AppHost(private val shotsDir: File? = null, private val log: Boolean = false) {
+    val app: Application = ApplicationProvider.getApplicationContext()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private var lastScreen = ""
+    private var shots = 0
+
+    init {
+        Backend.server
+    }
+
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    fun start(): AppHost {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        return launch(launcher)
+    }
+
+    fun launch(intent: Intent): AppHost {
+        val cls = Class.forName(intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(cls as Class<Activity>, intent)
+        stack.lastOrNull()?.let { if (!it.get().isFinishing) it.pause() }
+        stack.add(controller)
+        controller.setup()
+        stack.getOrNull(stack.size - 2)?.let { if (!it.get().isFinishing) it.stop() }
+        return this
+    }
+
+    /** Runs the app for [ms] of device time (in steps of [stepMs]), or until [until] holds; returns whether it held. */
+    fun run(ms: Long, stepMs: Long = 100, until: (() -> Boolean)? = null): Boolean {
+        val looper = shadowOf(Looper.getMainLooper())
+        var elapsed = 0L
+        while (true) {
+            repeat(5) { looper.idle(); Thread.sleep(10) }
+            follow()
+            report()
+            if (until?.invoke() == true) return true
+            if (elapsed >= ms) return until == null
+            looper.idleFor(Duration.ofMillis(stepMs))
+            elapsed += stepMs
+        }
+    }
+
+    /** Runs until the top activity is of type [T] (at most [ms] device time). */
+    inline fun <reified T : Activity> runUntil(ms: Long = 15_000): T {
+        check(run(ms) { top is T }) { "expected ${T::class.java.simpleName}, but the screen is ${top?.javaClass?.simpleName}" }
+        return top as T
+    }
+
+    private fun follow() {
+        val shadowApp = shadowOf(app)
+        while (true) {
+            val next = shadowApp.nextStartedActivity ?: break
+            if (next.component == null && app.packageManager.resolveActivity(next, 0)?.activityInfo?.packageName != app.packageName) {
+                outside.add(next)
+                continue
+            }
+            launch(next)
+        }
+        val finished = stack.filter { it.get().isFinishing }
+        finished.forEach { c ->
+            stack.remove(c)
+            c.pause().stop().destroy()
+        }
+        stack.lastOrNull()?.let { c -> if (finished.isNotEmpty() && !c.get().isFinishing) c.start().resume() }
+    }
+
+    /** Intents the app sent out of itself (store page, dialler, browser...). */
+    val outside = mutableListOf<Intent>()
+
+    private fun report() {
+        val activity = top ?: return
+        val fragments = (activity as? FragmentActivity)?.supportFragmentManager?.let { visible(it.fragments) } ?: emptyList()
+        val screen = (listOf(activity.javaClass.simpleName) + fragments).joinToString(" > ")
+        if (screen == lastScreen) return
+        lastScreen = screen
+        if (log) println("[screen] $screen")
+        val dir = shotsDir ?: return
+        val view = activity.window.decorView
+        if (view.width <= 0 || view.height <= 0) return
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        dir.mkdirs()
+        val file = File(dir, "%02d-%s.png".format(++shots, screen.replace(" > ", "_")))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        if (log) println("[screen] saved $file")
+    }
+
+    private fun visible(list: List<Fragment>): List<String> = list.filter { it.isAdded && !it.isHidden }
+        .flatMap { listOf(it.javaClass.simpleName) + visible(it.childFragmentManager.fragments) }
+}
