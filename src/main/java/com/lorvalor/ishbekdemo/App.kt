@@ -2,6 +2,7 @@ package com.lorvalor.ishbekdemo
 
 import android.app.Application
 import android.content.Context
+import com.facebook.drawee.backends.pipeline.Fresco
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp(Application::class)
@@ -14,5 +15,6 @@ class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         appContext = applicationContext
+        Fresco.initialize(this)
     }
 }
