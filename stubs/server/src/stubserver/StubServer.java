@@ -35,7 +35,7 @@ public final class StubServer {
 
     private final HttpServer http;
     private final ExecutorService pool;
-    private final Backend backend;
+    private volatile Backend backend;
 
     private StubServer(HttpServer http, ExecutorService pool, Backend backend) {
         this.http = http;
@@ -59,6 +59,17 @@ public final class StubServer {
             http.start();
             backend.base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
             return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Back to the seed data (tests call it before each case); the address stays. */
+    public void reset() {
+        try {
+            Backend fresh = new Backend(Backend.loadSeed());
+            fresh.base = backend.base;
+            backend = fresh;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

@@ -35,12 +35,8 @@ class SplashTest {
     @Test
     fun serverMinimumAboveAppVersionShowsForceUpdate() {
         Backend.server.setMinAppVersion("9.0")
-        try {
-            host.start().runUntil<ForceUpdateActivity>().findViewById<android.view.View>(R.id.btn_update)!!.performClick()
-            host.run(100)
-            assertTrue(host.outside.any { it.action == Intent.ACTION_VIEW && it.data.toString().startsWith("market://details") })
-        } finally {
-            Backend.server.setMinAppVersion("2.0")
-        }
+        host.start().runUntil<ForceUpdateActivity>()
+        host.click(R.id.btn_update)
+        assertTrue(host.outside.any { it.action == Intent.ACTION_VIEW && it.data.toString().startsWith("market://details") })
     }
 }

@@ -6,9 +6,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.lorvalor.ishbekdemo.data.local.PreferenceHelper
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -38,8 +42,28 @@ class AppHost(private val shotsDir: File? = null, private val log: Boolean = fal
     private var shots = 0
 
     init {
-        Backend.server
+        Backend.server.reset()
+        // The app's preference object outlives a test's App in this JVM: point it at this test's preferences.
+        PreferenceHelper::class.java.getDeclaredField("sharedPreferences").apply { isAccessible = true }
+            .set(PreferenceHelper, PreferenceManager.getDefaultSharedPreferences(app))
     }
+
+    fun <V : View> view(id: Int): V = checkNotNull(top?.findViewById<V>(id)) { "no view ${app.resources.getResourceEntryName(id)} on ${top?.javaClass?.simpleName}" }
+
+    fun click(id: Int): AppHost = apply { view<View>(id).performClick(); run(0) }
+
+    fun type(id: Int, text: String): AppHost = apply { view<EditText>(id).setText(text); run(0) }
+
+    /** The fragments shown now, nested ones included. */
+    fun fragments(): List<Fragment> = (top as? FragmentActivity)?.supportFragmentManager?.let { all(it.fragments) } ?: emptyList()
+
+    /** Runs until a fragment of type [F] shows (at most [ms] device time). */
+    inline fun <reified F : Fragment> runUntilFragment(ms: Long = 15_000): F {
+        check(run(ms) { fragments().any { it is F } }) { "expected ${F::class.java.simpleName}, but the screen shows ${fragments().map { it.javaClass.simpleName }} on ${top?.javaClass?.simpleName}" }
+        return fragments().first { it is F } as F
+    }
+
+    private fun all(list: List<Fragment>): List<Fragment> = list.filter { it.isAdded }.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
