@@ -21,7 +21,6 @@ import java.time.LocalDateTime;
 import java.time.LocalTime;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -76,6 +75,7 @@ final class Backend {
         normalize();
         for (JsonObject c : objs(seed, "customers")) customers.put(id(c), c.deepCopy());
         routes();
+        seedOrders();
     }
 
     // ------------------------------------------------------------------ seed
@@ -249,7 +249,8 @@ final class Backend {
     }
 
     void sendOtp(JsonObject c) {
-        String code = String.format("%04d", rnd.nextInt(10000));
+        String code;
+        do code = String.format("%04d", rnd.nextInt(10000)); while (code.equals(pendingOtp.get(id(c)))); // a resent code differs from the one it replaces
         pendingOtp.put(id(c), code);
         lastOtp.put(str(c, "Phoneno"), code);
         System.out.println("OTP for +" + cc + str(c, "Phoneno") + ": " + code);
@@ -659,6 +660,25 @@ final class Backend {
         return new Fail(200, obj("code", 400, "errors", errors, "title", str(msg, "en"), "traceId", UUID.randomUUID().toString(), "type", "", "message", msg));
     }
 
+    /** Places the seed's past orders through createOrder (their branch open meanwhile), then dates them, sets their status and follow-ups. */
+    void seedOrders() {
+        for (JsonObject s : objs(seed, "orders")) {
+            JsonObject o = child(s, "order");
+            Req r = new Req(new HashMap<>(), obj("order", o.deepCopy()), new String[0]);
+            r.customer = customers.get(str(o, "customerId"));
+            statusOverride.put(str(o, "branchId"), 1);
+            createOrder(r);
+            statusOverride.remove(str(o, "branchId"));
+            JsonObject rec = null;
+            for (JsonObject x : orders.values()) rec = x;
+            rec.addProperty("Createdat", str(s, "_createdat"));
+            rec.addProperty("Currentstatus", statusName(statusIndex(str(s, "_status"))));
+            for (JsonObject l : objs(rec, "Products")) l.addProperty("createdat", str(s, "_createdat"));
+            for (JsonObject f : objs(s, "_followUps")) arr(rec, "_followUps").add(f.deepCopy());
+            r.customer.addProperty("Lastorderdate", str(s, "_createdat"));
+        }
+    }
+
     JsonObject ownOrder(Req r, String orderId) {
         JsonObject o = orderId == null ? null : orders.get(orderId);
         if (o == null || !id(r.customer).equals(str(o, "_customerId"))) throw new Fail(200, env(404, false, null, "orderNotFound"));
@@ -907,7 +927,7 @@ final class Backend {
 
     String img(String path) { return path == null || path.isEmpty() || path.startsWith("http") ? path : base + path; }
 
-    String now() { return LocalDateTime.now(zone).truncatedTo(ChronoUnit.SECONDS).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME); }
+    String now() { return LocalDateTime.now(zone).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")); }
 
     static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();

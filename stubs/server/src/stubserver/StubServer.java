@@ -168,6 +168,17 @@ public final class StubServer {
         }
     }
 
+    /** Sets the order method types a branch offers (1 pickup, 2 dine-in, 3 delivery). */
+    public void setOrderMethods(String branchId, int... types) {
+        synchronized (backend) {
+            JsonObject b = backend.branch(branchId);
+            if (b == null) throw new IllegalArgumentException(branchId);
+            com.google.gson.JsonArray a = new com.google.gson.JsonArray();
+            for (int t : types) a.add(t);
+            b.add("_methods", a);
+        }
+    }
+
     /** Makes a product or option (by id) available or not at one branch. */
     public void setAvailable(String itemId, String branchId, boolean available) {
         synchronized (backend) {

@@ -118,18 +118,18 @@ class PushNotificationService:Hilt_PushNotificationService() {
 
         val notificationTitle = getString(R.string.app_name)
         val data = remoteMessage.data
-        // A non-empty data payload takes priority and must carry both "title" and "body".
-        // Otherwise the notification payload must carry both a title and a body.
+        // A non-empty data payload takes priority over the notification payload. A missing title
+        // becomes the app name (as FCM shows it), a missing body an empty text.
         if (data != null && data.size > 0) {
             Log.e("NOTI", "data != null && data.size() > 0")
 
-            val title = data["title"]!!
-            val body = data["body"]!!
+            val title = data["title"] ?: notificationTitle
+            val body = data["body"] ?: ""
             sendNotification(title, body)
         } else {
             Log.e("NOTI", "data == null")
 
-            sendNotification(remoteMessage.notification!!.title!!, remoteMessage.notification!!.body!!)
+            sendNotification(remoteMessage.notification?.title ?: notificationTitle, remoteMessage.notification?.body ?: "")
         }
     }
 

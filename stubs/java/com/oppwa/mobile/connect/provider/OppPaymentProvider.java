@@ -8,22 +8,28 @@ import android.os.Looper;
 import com.oppwa.mobile.connect.exception.PaymentError;
 import com.oppwa.mobile.connect.payment.CheckoutInfo;
 
+import java.util.function.Consumer;
+
 /**
  * Billing stand-in: no money moves and every transaction is declined (transactionFailed), unless
- * a test has called {@link #setTestPaymentsApproved(boolean)} with true. Results are posted to the
- * main looper in call order, as the SDK answers asynchronously.
+ * a test has called {@link #approveTestPayments(Consumer)}. Results are posted to the main looper
+ * in call order, as the SDK answers asynchronously.
  */
 public class OppPaymentProvider {
-    private static volatile boolean testPaymentsApproved = false;
+    private static volatile Consumer<String> testPaymentGateway = null;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     public OppPaymentProvider(Context context, Connect.ProviderMode mode) {
     }
 
-    /** Test hook: true makes submitTransaction complete; false (the default) restores declining. */
-    public static void setTestPaymentsApproved(boolean approved) {
-        testPaymentsApproved = approved;
+    /**
+     * Test hook: each submitted transaction is approved and its checkout id handed to {@code gateway},
+     * which records the payment where the merchant's backend asks for its status (as the payment
+     * gateway would); null (the default) restores declining.
+     */
+    public static void approveTestPayments(Consumer<String> gateway) {
+        testPaymentGateway = gateway;
     }
 
     /** Kept for the call; the stand-in never runs a 3-D Secure challenge. */
@@ -43,9 +49,10 @@ public class OppPaymentProvider {
     }
 
     public void submitTransaction(Transaction transaction, ITransactionListener listener) {
-        boolean approved = testPaymentsApproved;
+        Consumer<String> gateway = testPaymentGateway;
         mainHandler.post(() -> {
-            if (approved) {
+            if (gateway != null) {
+                gateway.accept(transaction.getPaymentParams().getCheckoutId());
                 listener.transactionCompleted(transaction);
             } else {
                 listener.transactionFailed(transaction, new PaymentError("PAYMENT_DECLINED",

@@ -14,8 +14,7 @@ class ComplainUseCase @Inject constructor(private val repo: AppRepo) {
     /**
      * A CreateComplainRequest goes to the repo's createFollowUp; the names differ.
      */
-    suspend fun createFollowUpRequest(complainCategory: String, complainSubCategory: String, note: String, orderId: String) =
-        repo.createFollowUp(CreateComplainRequest(complainCategory, complainSubCategory, note, orderId))
+    suspend fun createFollowUp(request: CreateComplainRequest) = repo.createFollowUp(request)
 
     suspend fun getOrdersFollowUpViewedById(orderId: String) =
         repo.getOrdersFollowUpViewedById(orderId)

@@ -20,6 +20,7 @@ import com.lorvalor.ishbekdemo.domain.model.category.Product
 import com.lorvalor.ishbekdemo.domain.model.company.paymentMethods.GetCompanyPaymentsResponse
 import com.lorvalor.ishbekdemo.domain.model.company.paymentMethods.PaymentMethod
 import com.lorvalor.ishbekdemo.domain.model.complain.ComplainCategoriesResponse
+import com.lorvalor.ishbekdemo.domain.model.complain.CreateComplainRequest
 import com.lorvalor.ishbekdemo.domain.model.complain.CreateFollowUpResponse
 import com.lorvalor.ishbekdemo.domain.model.complain.GetFollowUpResponse
 import com.lorvalor.ishbekdemo.domain.model.order.cancel.CancelOrderRequest
@@ -560,7 +561,7 @@ class CheckoutVM @Inject constructor(
         createFollowupSF = MutableStateFlow(Resource.loading(null))
         viewModelScope.launch {
             // orderId is passed last here, after the category, subcategory and note.
-            complainUseCase.createFollowUpRequest(complainCategory, complainSubCategory, note, orderId).collect { createFollowupSF.value = it }
+            complainUseCase.createFollowUp(CreateComplainRequest(complainCategory, complainSubCategory, note, orderId)).collect { createFollowupSF.value = it }
         }
         return createFollowupSF
     }

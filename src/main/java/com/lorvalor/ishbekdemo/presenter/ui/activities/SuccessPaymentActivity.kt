@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.databinding.DataBindingUtil
 import com.lorvalor.ishbekdemo.R
 import com.lorvalor.ishbekdemo.databinding.ActivitySuccessPaymentBinding
+import com.lorvalor.ishbekdemo.domain.model.company.paymentMethods.PaymentMethod
 import com.lorvalor.ishbekdemo.domain.model.order.create.CreateOrderRequest
 import com.lorvalor.ishbekdemo.utils.ActivityExt.navigateTo
 import com.lorvalor.ishbekdemo.utils.CardUtils
@@ -26,7 +27,8 @@ class SuccessPaymentActivity : BaseActivity() {
         binding.tvAmount.text = "${totalPrice} ${getString(R.string.currency)}"
         binding.tvDate.text = getCurrentDateFormatted()
         binding.tvTime.text = getCurrentTimeFormatted()
-        val cardType = CardUtils.getCardType(cardNo)
+        // A saved card passes only its last four digits, so its brand comes from the card itself.
+        val cardType = (intent!!.extras?.getSerializable("KEY_PAYMENT_METHOD") as PaymentMethod?)?.cardInfo?.paymentbrand ?: CardUtils.getCardType(cardNo)
         // Any card type other than "VISA" gets the Mastercard icon and label.
         val cardIcon = if(cardType == "VISA" )  this.getDrawable(com.oppwa.mobile.connect.R.drawable.visa) else  this.getDrawable(
             com.oppwa.mobile.connect.R.drawable.master

@@ -551,7 +551,7 @@ class CheckoutAndPaymentFragmentV2 : Hilt_CheckoutAndPaymentFragmentV2(), Valida
 
         binding.tvPromoHint.text = hint
 
-        viewModel.total.set(viewModel.calculateFinalTotal())
+        if (promoData.type.uppercase() != "TOTAL") viewModel.total.set(viewModel.calculateFinalTotal())
 
         LoggerHelper.error("validatePromo : subTotalAfterDiscountWithoutTax : ${viewModel.subTotalAfterDiscountWithoutTax.get()}")
         LoggerHelper.error("validatePromo : subTotalAfterDiscountWithTax : ${viewModel.subTotalAfterDiscountWithTax.get()}")

@@ -1,6 +1,5 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.more
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -12,7 +11,6 @@ import androidx.fragment.app.Fragment
 import com.lorvalor.ishbekdemo.R
 import com.lorvalor.ishbekdemo.databinding.FragmentAboutDeveloperBinding
 import com.lorvalor.ishbekdemo.presenter.ui.activities.SharedActivity
-import com.lorvalor.ishbekdemo.utils.MessageHelper
 
 class AboutDeveloper : Fragment() {
     lateinit var binding: FragmentAboutDeveloperBinding
@@ -44,7 +42,7 @@ class AboutDeveloper : Fragment() {
             }
 
         binding.ivEmail.setOnClickListener {
-            open(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${getString(R.string.more_developer_email)}")))
+            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${getString(R.string.more_developer_email)}")))
         }
         binding.ivWebsite.setOnClickListener { openPage(R.string.more_developer_website) }
         binding.ivFacebook.setOnClickListener { openPage(R.string.more_developer_facebook) }
@@ -52,15 +50,6 @@ class AboutDeveloper : Fragment() {
     }
 
     private fun openPage(urlRes: Int) {
-        open(Intent(Intent.ACTION_VIEW, Uri.parse(getString(urlRes))))
-    }
-
-    /** Starts the intent; with no app on the device to handle it, shows an error instead. */
-    private fun open(intent: Intent) {
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            MessageHelper.showErrorMessage(requireContext(), getString(R.string.something_went_wrong))
-        }
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(urlRes))))
     }
 }

@@ -1,6 +1,5 @@
 package com.lorvalor.ishbekdemo.presenter.ui.fragments.more
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -12,7 +11,6 @@ import androidx.fragment.app.Fragment
 import com.lorvalor.ishbekdemo.R
 import com.lorvalor.ishbekdemo.databinding.FragmentContactusBinding
 import com.lorvalor.ishbekdemo.presenter.ui.activities.SharedActivity
-import com.lorvalor.ishbekdemo.utils.MessageHelper
 
 class ContactusFragment : Fragment() {
     lateinit var binding: FragmentContactusBinding
@@ -46,10 +44,10 @@ class ContactusFragment : Fragment() {
         binding.tvAddress.text = getString(R.string.more_contact_address)
 
         binding.cardviewPhone.setOnClickListener {
-            open(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${getString(R.string.more_contact_phone)}")))
+            startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:${getString(R.string.more_contact_phone)}")))
         }
         binding.cardviewEmail.setOnClickListener {
-            open(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${getString(R.string.more_contact_email)}")))
+            startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:${getString(R.string.more_contact_email)}")))
         }
         binding.cardviewWebsite.setOnClickListener { openPage(R.string.more_contact_website) }
         binding.ivInsta.setOnClickListener { openPage(R.string.more_contact_instagram) }
@@ -59,15 +57,6 @@ class ContactusFragment : Fragment() {
     }
 
     private fun openPage(urlRes: Int) {
-        open(Intent(Intent.ACTION_VIEW, Uri.parse(getString(urlRes))))
-    }
-
-    /** Starts the intent; with no app on the device to handle it, shows an error instead. */
-    private fun open(intent: Intent) {
-        try {
-            startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            MessageHelper.showErrorMessage(requireContext(), getString(R.string.something_went_wrong))
-        }
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(urlRes))))
     }
 }

@@ -33,6 +33,7 @@ import com.lorvalor.ishbekdemo.presenter.viewModels.base.UIState
 import com.lorvalor.ishbekdemo.utils.DateUtils
 import com.lorvalor.ishbekdemo.utils.LanguageUtils
 import com.lorvalor.ishbekdemo.utils.MessageHelper
+import com.lorvalor.ishbekdemo.utils.MenuUtils
 import com.lorvalor.ishbekdemo.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -223,7 +224,7 @@ class OrderDetailsFragment: Hilt_OrderDetailsFragment(), EmptyLayoutCallbacks {
                        // and deliveryprice 2 show as "12". Subtotal and delivery lines above show
                        // the raw fields.
                        var totalPrice = it.data?.orderData?.totalprice?.plus(it.data.orderData.deliveryprice)
-                        binding.tvTotal.text = "${totalPrice.toString()} ${getString(R.string.currency)}"
+                        binding.tvTotal.text = "${MenuUtils.formatPrice(totalPrice ?: 0.0)} ${getString(R.string.currency)}"
 
                     }
                     Status.ERROR -> {

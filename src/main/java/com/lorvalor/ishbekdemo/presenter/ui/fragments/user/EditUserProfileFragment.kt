@@ -76,7 +76,7 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ValidationCallba
 					Status.SUCCESS -> {
 						viewModel.uiState = UIState.SUCCESS
 						binding.cardView.visibility = View.VISIBLE
-						DataHelper.getUserData()
+						DataHelper.saveUserData(DataHelper.getUserData()?.copy(name = viewModel.fullName.get()!!, email = viewModel.email.get()!!.trim()))
 						MessageHelper.showSuccessMessage(
 							requireContext(), getString(R.string.profile_info_has_been_updated)
 						)

@@ -1,0 +1,95 @@
+package com.lorvalor.ishbekdemo
+
+import android.Manifest
+import android.app.DatePickerDialog
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.lorvalor.ishbekdemo.host.AppHost
+import com.lorvalor.ishbekdemo.host.Backend
+import com.lorvalor.ishbekdemo.presenter.ui.activities.SplashActivityV2
+import com.lorvalor.ishbekdemo.presenter.ui.fragments.ShowMessageBottomSheet
+import com.lorvalor.ishbekdemo.presenter.ui.fragments.main.MoreFragment
+import com.lorvalor.ishbekdemo.presenter.ui.fragments.user.EditUserProfileFragment
+import com.lorvalor.ishbekdemo.utils.DataHelper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J22 edit the profile, J23 delete the account, from the "more" tab. */
+@RunWith(AndroidJUnit4::class)
+class ProfileTest {
+    private lateinit var host: AppHost
+
+    @Before
+    fun setUp() {
+        host = AppHost()
+        shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    private fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    private fun profileForm(): EditUserProfileFragment {
+        host.openMoreTab()
+        host.click(R.id.lyt_personal_info)
+        return host.runUntilFragment()
+    }
+
+    @Test
+    fun editsTheProfileWithABirthDateFromThePicker() {
+        val form = profileForm()
+        form.binding.apply {
+            assertEquals(listOf("Sami Haddad", "sami.haddad@example.com", SEEDED_PHONE), listOf(edtFullName, edtEmail, edtPhone).map { it.text.toString() })
+            edtFullName.setText("Sami H. Haddad")
+            edtBirthDate.performClick()
+        }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
+            updateDate(1990, 3, 12)
+            getButton(DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        host.run(0)
+        assertEquals("12/4/1990", form.binding.edtBirthDate.text.toString())
+        form.binding.btnEdit.performClick()
+        check(host.run(5_000) { toast() == host.app.getString(R.string.profile_info_has_been_updated) })
+        val server = Backend.server.customerByPhone(SEEDED_PHONE)!!
+        assertEquals(listOf("Sami H. Haddad", "12/4/1990"), listOf(server.get("Name").asString, server.get("_birthDate").asString))
+        assertEquals("Sami H. Haddad", DataHelper.getUserData()!!.name)
+    }
+
+    @Test
+    fun profileChecksShowTheFirstWrongField() {
+        val form = profileForm()
+        fun edit(): String? { form.binding.btnEdit.performClick(); host.run(0); return toast() }
+        form.binding.edtFullName.setText("")
+        assertEquals(host.app.getString(R.string.full_name_required), edit())
+        form.binding.edtFullName.setText("Sami")
+        form.binding.edtPhone.setText("7912")
+        assertEquals(host.app.getString(R.string.enter_valid_mobile_no), edit())
+        form.binding.edtPhone.setText(SEEDED_PHONE)
+        form.binding.edtEmail.setText("sami@")
+        assertEquals(host.app.getString(R.string.enter_valid_email), edit())
+        form.binding.edtEmail.setText("sami@example.com")
+        assertEquals(host.app.getString(R.string.select_your_birthday), edit())
+        assertEquals("Sami Haddad", Backend.server.customerByPhone(SEEDED_PHONE)!!.get("Name").asString)
+    }
+
+    @Test
+    fun deletesTheAccountOnlyAfterConfirmation() {
+        host.openMoreTab()
+        host.click(R.id.tv_delete_account)
+        host.runUntilFragment<ShowMessageBottomSheet>().binding.btnCancel.performClick()
+        host.run(0)
+        assertNotNull(Backend.server.customerByPhone(SEEDED_PHONE))
+        host.runUntilFragment<MoreFragment>().binding.tvDeleteAccount.performClick()
+        host.runUntilFragment<ShowMessageBottomSheet>().binding.btnOk.performClick()
+        host.runUntil<SplashActivityV2>()
+        assertFalse(DataHelper.isUserLoggedIn())
+        assertNull(DataHelper.getUserData())
+        assertNull(Backend.server.customerByPhone(SEEDED_PHONE))
+    }
+}
