@@ -1,7 +1,6 @@
 package com.lorvalor.ishbekdemo
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -63,12 +62,6 @@ fun AppHost.mapIn(fragment: SupportMapFragment): GoogleMap {
     return map!!
 }
 
-/** Hands the result [from] finished with to [to], the activity that started it for a result (AppHost only follows navigation). */
-fun AppHost.deliverResult(from: Activity, to: Activity) {
-    shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
-    run(0)
-}
-
 /** Clicks the view [id] inside the row at [position] of [list]. */
 fun AppHost.clickInRow(list: RecyclerView, position: Int, id: Int) {
     list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<android.view.View>(id)!!.performClick()
@@ -108,7 +101,7 @@ class AddressesTest {
         map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(31.96, 35.92), 17f))
         host.run(0)
         host.click(R.id.btn_confirm_location)
-        host.deliverResult(picker, form.requireActivity())
+        host.run(0)
         form.binding.apply {
             rbWork.performClick()
             edtStreet.setText("Rainbow Street")

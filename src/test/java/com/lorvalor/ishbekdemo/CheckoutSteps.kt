@@ -7,10 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import com.google.gson.JsonParser
 import com.lorvalor.ishbekdemo.domain.model.address.get.Address
 import com.lorvalor.ishbekdemo.domain.model.address.get.CustomerAddressResponse
-import com.lorvalor.ishbekdemo.domain.model.auth.otp.VerifyCustomerResponse
 import com.lorvalor.ishbekdemo.domain.model.branch.Branch
 import com.lorvalor.ishbekdemo.domain.model.branch.GetBranchesResponse
 import com.lorvalor.ishbekdemo.domain.model.category.CategoryResponse
@@ -45,13 +43,8 @@ class CheckoutSteps(private val host: AppHost) {
     }
 
     fun logIn(phone: String = "791234567") = apply {
-        val id = JsonParser.parseString(api("POST", "Login/Login", """{"phoneno":"$phone"}""")).asJsonObject["data"].asJsonObject["id"].asString
-        val verified = gson.fromJson(api("POST", "Login/VerifyCustomer", """{"id":"$id","code":"${Backend.server.latestOtp(phone)}"}"""), VerifyCustomerResponse::class.java)
-        token = verified.data.token!!.accessToken
-        DataHelper.saveUserData(verified.data.customer)
-        DataHelper.saveToken(token)
-        DataHelper.saveIsUserLoggedIn(true)
-        DataHelper.saveRefreshToken(verified.data.token!!.refreshToken)
+        logInLikeOtpScreen(phone)
+        token = DataHelper.getToken()
     }
 
     fun branch(id: String): Branch = gson.fromJson(api("GET", "Branch/GetBranchesCompany"), GetBranchesResponse::class.java).branch.first { it.id == id }

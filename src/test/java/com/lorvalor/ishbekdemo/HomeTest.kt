@@ -20,8 +20,6 @@ import com.lorvalor.ishbekdemo.presenter.ui.activities.SharedActivity
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.ShowMessageBottomSheet
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.address.AddressListFragment
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.address.ChooseBranchBottomSheet
-import com.lorvalor.ishbekdemo.presenter.ui.fragments.auth.LoginFragment
-import com.lorvalor.ishbekdemo.presenter.ui.fragments.auth.OtpFragment
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.branches.BranchesListFragment
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.main.FavFragment
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.main.HomeFragmentV3
@@ -80,15 +78,7 @@ class HomeTest {
     }
 
     private fun loggedInHome(): HomeFragmentV3 {
-        val phone = "791234567"
-        host.start().runUntil<LoginActivity>()
-        val login = host.runUntilFragment<LoginFragment>()
-        login.binding.edtMobileNo.setText(phone)
-        login.binding.btnLogin.performClick()
-        val otp = host.runUntilFragment<OtpFragment>()
-        otp.binding.otpView.setOTP(Backend.server.latestOtp(phone))
-        otp.binding.btnConfirm.performClick()
-        host.runUntil<MainActivity3>()
+        host.logInSeededCustomer().runUntil<MainActivity3>()
         return host.runUntilFragment()
     }
 
@@ -109,11 +99,7 @@ class HomeTest {
     }
 
     /** Runs until [screen] has finished, then hands its result to the screen below, as the system does. */
-    private fun returnResult(screen: Activity) {
-        host.run(5_000) { screen.isFinishing }
-        shadowOf(host.top!!).receiveResult(screen.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
-        host.run(0)
-    }
+    private fun returnResult(screen: Activity) = host.run(5_000) { host.top !== screen }
 
     private fun putInCart(home: HomeFragmentV3, name: String) =
         DataHelper.addProductToCart(home.allCategories.flatMap { it.product }.first { it.name.en == name }.also { it.productQuantity = 1 })

@@ -11,9 +11,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.lorvalor.ishbekdemo.domain.model.auth.otp.VerifyData
 import com.lorvalor.ishbekdemo.domain.model.category.CategoryData
 import com.lorvalor.ishbekdemo.domain.model.category.Product
 import com.lorvalor.ishbekdemo.host.AppHost
@@ -40,8 +37,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** J10, J11, J13: the menu, a product's options and the cart, from the home screen of a logged-in user. */
 @RunWith(AndroidJUnit4::class)
@@ -58,23 +53,7 @@ class MenuCartTest {
         // The device stands in Sweifieh, whose branch is the nearest.
         val manager = host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.9575; longitude = 35.8650; time = System.currentTimeMillis() })
-        logIn("791234567")
-    }
-
-    /** Logs in at the backend and saves what the OTP screen saves. */
-    private fun logIn(phone: String) {
-        val id = post("Login/Login", """{"phoneno":"$phone"}""")["id"].asString
-        val data = Gson().fromJson(post("Login/VerifyCustomer", """{"id":"$id","code":"${Backend.server.latestOtp(phone)}"}"""), VerifyData::class.java)
-        DataHelper.saveUserData(data.customer)
-        DataHelper.saveToken(data.token.accessToken)
-        DataHelper.saveIsUserLoggedIn(true)
-        DataHelper.saveRefreshToken(data.token.refreshToken)
-    }
-
-    private fun post(path: String, body: String) = (URL(Backend.server.apiUrl() + path).openConnection() as HttpURLConnection).run {
-        requestMethod = "POST"; doOutput = true; setRequestProperty("Content-Type", "application/json")
-        outputStream.use { it.write(body.toByteArray()) }
-        inputStream.use { JsonParser.parseString(it.readBytes().decodeToString()).asJsonObject.getAsJsonObject("data") }
+        logInLikeOtpScreen()
     }
 
     private fun home(): HomeFragmentV3 {

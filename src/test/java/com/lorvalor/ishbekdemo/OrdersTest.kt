@@ -44,22 +44,20 @@ class OrdersTest {
 
     /** Logs in (or signs up a new customer when [name] is given), then More → my orders. */
     private fun myOrders(phone: String = this.phone, name: String? = null): MyOrdersFragment {
-        host.start().runUntil<LoginActivity>()
-        val login = host.runUntilFragment<LoginFragment>()
         if (name == null) {
-            login.binding.edtMobileNo.setText(phone)
-            login.binding.btnLogin.performClick()
+            host.logInSeededCustomer()
         } else {
-            login.binding.lytRegister.performClick()
+            host.start().runUntil<LoginActivity>()
+            host.runUntilFragment<LoginFragment>().binding.lytRegister.performClick()
             host.run(0)
             val signup = host.runUntilFragment<SignupFragment>()
             signup.binding.edtFullName.setText(name)
             signup.binding.edtMobileNo.setText(phone)
             signup.binding.btnSignup.performClick()
+            val otp = host.runUntilFragment<OtpFragment>()
+            otp.binding.otpView.setOTP(Backend.server.latestOtp(phone))
+            otp.binding.btnConfirm.performClick()
         }
-        val otp = host.runUntilFragment<OtpFragment>()
-        otp.binding.otpView.setOTP(Backend.server.latestOtp(phone))
-        otp.binding.btnConfirm.performClick()
         host.runUntil<MainActivity3>()
         host.view<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_more
         host.runUntilFragment<MoreFragment>()

@@ -118,7 +118,12 @@ class AppHost(private val shotsDir: File? = null, private val log: Boolean = fal
         val finished = stack.filter { it.get().isFinishing }
         finished.forEach { c ->
             stack.remove(c)
+            val done = c.get()
             c.pause().stop().destroy()
+            // The result goes back to the activity below, when that one started it for a result.
+            stack.lastOrNull()?.let { below ->
+                runCatching { shadowOf(below.get()).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            }
         }
         stack.lastOrNull()?.let { c -> if (finished.isNotEmpty() && !c.get().isFinishing) c.start().resume() }
     }
