@@ -64,8 +64,8 @@ class CheckoutVM @Inject constructor(
     private val useCase: CustomerUseCase,
     private val branchesUseCase: BranchesUseCase,
     private val companyUseCase: CompanyUseCase,
-    private val checkoutUseCase: CheckoutUseCase,
-    private val complainUseCase: ComplainUseCase,
+    val checkoutUseCase: CheckoutUseCase,
+    val complainUseCase: ComplainUseCase,
 ) : BaseVM() {
 
     // Payment Summery

@@ -11,7 +11,7 @@ class CheckoutVMCheckCartAvailabilityAction(private val branchId: String, privat
         // A null cart becomes an empty id list, so the request is still sent rather than skipped.
         val checkAvailabilityRequest = CheckAvailabilityRequest(
             branchId = branchId,
-            productIds = DataHelper.getCartItems()?.map { it.id } ?: emptyList()
+            productid = DataHelper.getCartItems()?.map { it.id } ?: emptyList()
         )
 
         // collect suspends until the flow completes, so run() returns only after the last Resource

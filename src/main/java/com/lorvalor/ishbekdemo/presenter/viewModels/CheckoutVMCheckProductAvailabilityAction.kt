@@ -16,7 +16,7 @@ class CheckoutVMCheckProductAvailabilityAction(
         // productIds = ["p1"].
         val checkAvailabilityRequest = CheckAvailabilityRequest(
             branchId = branchId,
-            productIds = listOf(product).map { it.id }
+            productid = listOf(product).map { it.id }
         )
 
         // run() suspends here until the flow completes.

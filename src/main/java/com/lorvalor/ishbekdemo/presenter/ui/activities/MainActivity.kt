@@ -218,7 +218,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationView.OnNavigationItemS
         // This is called from the Main dispatcher, so Looper.myLooper() is the main looper and the
         // callback runs on the UI thread.
         mLocationProviderClient.requestLocationUpdates(
-            mLocationRequest, mLocationCallBack, Looper.myLooper()
+            mLocationRequest, mLocationCallBack, Looper.myLooper()!!
         )
     }
 
@@ -252,7 +252,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationView.OnNavigationItemS
     var data = ArrayList<Branch>()
     fun getBranchesList() {
         lifecycleScope.launch {
-            viewModel.getBranchesList(numberLat = selectedLat.toString(), numberLon = selectedLongt.toString())
+            viewModel.getBranchesList(lat = selectedLat.toString(), longt = selectedLongt.toString())
                 .collect { loadingResult ->
                     when (loadingResult.status) {
                         // Content stays hidden in every state except SUCCESS, leaving the loading
@@ -296,6 +296,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationView.OnNavigationItemS
                             viewModel.uiState = UIState.NETWORK_ERROR
                             binding.appBarMain.content.visibility = View.INVISIBLE
                         }
+                        else -> {}
 
                     }
                 }

@@ -123,8 +123,8 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
         binding.viewModel = viewModel
         // Lets the empty and error layouts call back into this fragment for retries.
         viewModel.emptyLayoutCallbacks = this
-        binding.lytLoading.setLoading(viewModel.uiState)
-        binding.lytEmpty.setUiEmptyList(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
+        binding.lytEmpty.setUiEmptyList(viewModel.getUiState())
         binding.lytEmpty.setEmpty(viewModel.emptyErrorHint)
         return binding.root
     }
@@ -231,7 +231,7 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
      */
     private fun getCompanyBranches() {
         lifecycleScope.launch {
-            viewModel.branchesList.collect {
+            viewModel.getBranchesList().collect {
                 when (it.status) {
                     Status.LOADING -> {
                         viewModel.uiState = UIState.LOADING
@@ -343,7 +343,7 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
 
     fun getOfferImages() {
         lifecycleScope.launch {
-            viewModel.offers.collect {
+            viewModel.getOffers().collect {
                 when (it.status) {
                     Status.LOADING -> binding.lytOffers.offersLoading.visibility = View.INVISIBLE
                     Status.SUCCESS -> {
@@ -414,7 +414,7 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
 
     fun getOrders() {
         lifecycleScope.launch {
-            viewModel.ordersList.collect {
+            viewModel.getOrdersList().collect {
                 when (it.status) {
                     Status.LOADING -> {
                         binding.lytLatest.ordersLoading.visibility = View.VISIBLE
@@ -476,7 +476,7 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
         mLocationProviderClient.requestLocationUpdates(
             mLocationRequest,
             mLocationCallBack,
-            Looper.myLooper()
+            Looper.myLooper()!!
         )
     }
 
@@ -608,7 +608,7 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
         // same id as the product.
         val fav = FavouritesModel(description = item.description, id = item.id, image = item.image, name = item.name,
             prepTimeMin = item.prepTimeMin, prepTimeHour = item.prepTimeHour, prepTime = item.prepTime,
-            shortdescription = item.shortdescription)
+            shortDescription = item.shortdescription)
         // Toggles based on the product's current flag, and the adapter updates the row at this
         // position.
         if (item.isFavourites) {

@@ -109,7 +109,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
         binding.viewModel = viewModel
         // Routes the empty layout's retry actions to this fragment.
         viewModel.emptyLayoutCallbacks = this
-        binding.lytLoading.loading = viewModel.uiState
+        binding.lytLoading.loading = viewModel.getUiState()
         return binding.root
     }
 
@@ -181,7 +181,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
         mLocationProviderClient.requestLocationUpdates(
             mLocationRequest,
             mLocationCallBack,
-            Looper.myLooper()
+            Looper.myLooper()!!
         )
     }
 
@@ -328,6 +328,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
                     Status.NETWORK_ERROR -> {
                         viewModel.setUiState(UIState.NETWORK_ERROR)
                     }
+                    else -> {}
                 }
             }
         }
@@ -362,6 +363,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
                     Status.NETWORK_ERROR -> {
                         viewModel.setUiState(UIState.NETWORK_ERROR)
                     }
+                    else -> {}
                 }
             }
         }
@@ -393,6 +395,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
                     Status.NETWORK_ERROR -> {
                         viewModel.setUiState(UIState.NETWORK_ERROR)
                     }
+                    else -> {}
                 }
             }
         }
@@ -422,6 +425,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
                     Status.NETWORK_ERROR -> {
                         viewModel.setUiState(UIState.NETWORK_ERROR)
                     }
+                    else -> {}
                 }
             }
         }
@@ -472,6 +476,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
                     Status.NETWORK_ERROR -> {
                         viewModel.setUiState(UIState.NETWORK_ERROR)
                     }
+                    else -> {}
                 }
             }
         }

@@ -153,7 +153,7 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
         binding.viewModel = viewModel
         viewModel.emptyLayoutCallbacks = this
         // The loading overlay follows uiState, which every fetch below sets.
-        binding.lytLoading.loading = viewModel.uiState
+        binding.lytLoading.loading = viewModel.getUiState()
 
         return binding.root
 
@@ -244,7 +244,7 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
             if (dontAskForLocationPermission.isNullOrEmpty())
                 ActivityExt.navigateToPermissionActivity(
                     requireActivity(),
-                    requireActivity(), newTask = true,
+                    requireActivity(), isFinished = true,
                     PermissionTypes.LOCATION, NavigateTo.MAIN_ACTIVITY,
                 )
             else {
@@ -807,7 +807,7 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
         // The request is made from a Main-dispatched coroutine, so Looper.myLooper() is the main
         // looper and the callback runs there.
         mLocationProviderClient.requestLocationUpdates(
-            mLocationRequest, mLocationCallBack, Looper.myLooper()
+            mLocationRequest, mLocationCallBack, Looper.myLooper()!!
         )
     }
 

@@ -58,16 +58,16 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(), EmptyLayoutCallbacks,
         viewModel.emptyLayoutCallbacks = this
         // The loading layout follows uiState, which getAttributesList moves through LOADING,
         // SUCCESS and the error states.
-        binding.lytLoading.setLoading(viewModel.uiState)
+        binding.lytLoading.setLoading(viewModel.getUiState())
 
         return binding.root
     }
 
-    override fun getPeekHeight(): Int {
+    fun getPeekHeight(): Int {
         return 1750
     }
 
-    override fun getCornerRadius(): Float {
+    fun getCornerRadius(): Float {
         return requireContext().resources.getDimension(R.dimen.demo_sheet_rounded_corner)
     }
 
@@ -223,6 +223,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(), EmptyLayoutCallbacks,
                                     }
                                 }
                             }
+                            else -> {}
                         }
 
                     }
@@ -342,6 +343,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(), EmptyLayoutCallbacks,
                         }
                     }
                 }
+                else -> {}
             }
         }
         return true
@@ -455,7 +457,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(), EmptyLayoutCallbacks,
                                     if (subChilds.isNotEmpty()) {
                                         it[parentIndex].children[childIndex].multiLevelChildType =
                                             MenuUtils.getChildType(attrChilds[j])
-                                        it[parentIndex].children[childIndex].multiLevelHeader = true
+                                        it[parentIndex].children[childIndex].isMultiLevelHeader = true
 
                                         subChilds.forEach { subChild ->
                                             subChild.enabled = true
@@ -466,7 +468,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(), EmptyLayoutCallbacks,
                                             subChild.upDownItemCount = 0
                                             subChild.reachMaxCountForAllItems = false
                                             //hide header of sub children
-                                            subChild.multiLevelHeader = false
+                                            subChild.isMultiLevelHeader = false
 
                                             //reset sub children errors
                                             subChild.childErrorHint = ""
@@ -540,6 +542,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(), EmptyLayoutCallbacks,
                     }
                     Status.NETWORK_ERROR ->
                         viewModel.uiState = UIState.NETWORK_ERROR
+                    else -> {}
                 }
             }
         }
@@ -585,7 +588,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(), EmptyLayoutCallbacks,
         subChild: Children,
         itemPosition: Int,
         positionInExpandable: Int,
-        transactionType: TransactionType
+        transactionType: TransactionType?
     ) {
         Log.e("LorvalorDemo", "onExpandableItemSelected : $positionInExpandable")
 
@@ -720,7 +723,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(), EmptyLayoutCallbacks,
         }
     }
 
-    override fun getStatusBarColor(): Int {
+    fun getStatusBarColor(): Int {
         return Color.WHITE
     }
 
