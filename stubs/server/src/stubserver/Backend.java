@@ -359,7 +359,7 @@ final class Backend {
     int status(JsonObject b) {
         Integer o = statusOverride.get(id(b));
         if (o != null) return o;
-        LocalTime now = LocalTime.now(zone), open = LocalTime.parse(str(b, "opentime").substring(11)), close = LocalTime.parse(str(b, "closetime").substring(11));
+        LocalTime now = LocalTime.now(zone).withNano(0), open = LocalTime.parse(str(b, "opentime").substring(11)), close = LocalTime.parse(str(b, "closetime").substring(11));
         boolean in = open.isBefore(close) ? !now.isBefore(open) && !now.isAfter(close) : !now.isBefore(open) || !now.isAfter(close);
         return in ? 1 : 0;
     }
