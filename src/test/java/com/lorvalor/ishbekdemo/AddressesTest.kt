@@ -1,9 +1,5 @@
 package com.lorvalor.ishbekdemo
 
-import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.gms.maps.CameraUpdateFactory
@@ -48,12 +44,6 @@ fun AppHost.openMoreTab(): MoreFragment {
     return runUntilFragment()
 }
 
-/** The device reports this position as its last fix. */
-fun AppHost.deviceAt(lat: Double, lng: Double) {
-    val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
-    shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
-}
-
 /** The map of [fragment], once it is ready. */
 fun AppHost.mapIn(fragment: SupportMapFragment): GoogleMap {
     var map: GoogleMap? = null
@@ -76,7 +66,7 @@ class AddressesTest {
     @Before
     fun setUp() {
         host = AppHost()
-        shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        host.allowNotificationsAndLocation()
     }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()

@@ -1,6 +1,5 @@
 package com.lorvalor.ishbekdemo
 
-import android.Manifest
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
@@ -26,7 +25,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J2–J6, J24: log in, sign up, OTP, resend, language and log out, from the start through the real screens. */
@@ -40,7 +38,7 @@ class AuthTest {
     fun setUp() {
         host = AppHost()
         // Location too, so the home screen MainActivity3 opens stays instead of asking for it.
-        shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        host.allowNotificationsAndLocation()
     }
 
     @After

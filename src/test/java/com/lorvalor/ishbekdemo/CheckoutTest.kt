@@ -1,6 +1,5 @@
 package com.lorvalor.ishbekdemo
 
-import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -19,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -33,7 +31,7 @@ class CheckoutTest {
     @Before
     fun setUp() {
         host = AppHost()
-        shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        host.allowNotificationsAndLocation()
         steps = CheckoutSteps(host).logIn()
         // Open whatever the time of day (its hours end at 23:59:59).
         Backend.server.setBranchStatus(abdoun, 1)

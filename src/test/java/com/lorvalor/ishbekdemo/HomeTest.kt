@@ -2,11 +2,8 @@ package com.lorvalor.ishbekdemo
 
 import android.Manifest
 import android.app.Activity
-import android.content.Context
 import android.location.Address
 import android.location.Geocoder
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -65,8 +62,7 @@ class HomeTest {
     /** The device is at this place, and the app may read it. */
     private fun at(lat: Double, lng: Double) {
         shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        val manager = host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() })
+        host.deviceAt(lat, lng)
     }
 
     private fun atSweifieh() = at(31.9575, 35.8650)

@@ -1,9 +1,5 @@
 package com.lorvalor.ishbekdemo
 
-import android.Manifest
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -35,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J10, J11, J13: the menu, a product's options and the cart, from the home screen of a logged-in user. */
@@ -49,10 +44,9 @@ class MenuCartTest {
     @Before
     fun setUp() {
         host = AppHost()
-        shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        host.allowNotificationsAndLocation()
         // The device stands in Sweifieh, whose branch is the nearest.
-        val manager = host.app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 31.9575; longitude = 35.8650; time = System.currentTimeMillis() })
+        host.deviceAt(31.9575, 35.8650)
         logInLikeOtpScreen()
     }
 

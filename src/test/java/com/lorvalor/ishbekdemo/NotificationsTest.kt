@@ -1,6 +1,5 @@
 package com.lorvalor.ishbekdemo
 
-import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.ComponentName
@@ -65,7 +64,7 @@ class NotificationsTest {
     @Before
     fun setUp() {
         host = AppHost()
-        shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        host.allowNotificationsAndLocation()
     }
 
     /** Hands [intent] to Firebase's receiver-side processor, which binds to the app's messaging service; runs until it is handled. */

@@ -1,6 +1,5 @@
 package com.lorvalor.ishbekdemo
 
-import android.Manifest
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** J18–J20: the order list and cancelling, an order's details and follow-ups, and filing a complaint, from the start. */
@@ -39,7 +37,7 @@ class OrdersTest {
     @Before
     fun setUp() {
         host = AppHost()
-        shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        host.allowNotificationsAndLocation()
     }
 
     /** Logs in (or signs up a new customer when [name] is given), then More → my orders. */

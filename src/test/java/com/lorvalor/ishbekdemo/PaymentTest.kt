@@ -37,7 +37,7 @@ class PaymentTest {
     @Before
     fun setUp() {
         host = AppHost()
-        shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        host.allowNotificationsAndLocation()
         steps = CheckoutSteps(host).logIn()
         // Open whatever the time of day (its hours end at 23:59:59).
         Backend.server.setBranchStatus(abdoun, 1)

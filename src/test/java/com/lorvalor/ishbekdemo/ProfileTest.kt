@@ -1,6 +1,5 @@
 package com.lorvalor.ishbekdemo
 
-import android.Manifest
 import android.app.DatePickerDialog
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.lorvalor.ishbekdemo.host.AppHost
@@ -17,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -29,7 +27,7 @@ class ProfileTest {
     @Before
     fun setUp() {
         host = AppHost()
-        shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        host.allowNotificationsAndLocation()
     }
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()

@@ -1,6 +1,5 @@
 package com.lorvalor.ishbekdemo
 
-import android.Manifest
 import android.content.Intent
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -22,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 
 /** J30: a 401 from the server sends the app to RefreshTokenActivity (new tokens, back to the main screen) or to LogoutActivity. */
 @RunWith(AndroidJUnit4::class)
@@ -32,7 +30,7 @@ class TokenRefreshTest {
     @Before
     fun setUp() {
         host = AppHost()
-        shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        host.allowNotificationsAndLocation()
         logInLikeOtpScreen()
         host.launch(Intent(host.app, MainActivity3::class.java))
         host.view<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_more

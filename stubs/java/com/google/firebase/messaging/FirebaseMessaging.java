@@ -5,14 +5,11 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
-import java.util.HashSet;
-import java.util.Set;
 import java.util.UUID;
 
 public class FirebaseMessaging {
     private static FirebaseMessaging instance;
     private final String token = UUID.randomUUID().toString();
-    private final Set<String> topics = new HashSet<>();
 
     public static synchronized FirebaseMessaging getInstance() {
         if (instance == null) instance = new FirebaseMessaging();
@@ -25,12 +22,10 @@ public class FirebaseMessaging {
     }
 
     public Task<Void> subscribeToTopic(String topic) {
-        topics.add(topic);
         return Tasks.forResult(null);
     }
 
     public Task<Void> unsubscribeFromTopic(String topic) {
-        topics.remove(topic);
         return Tasks.forResult(null);
     }
 }

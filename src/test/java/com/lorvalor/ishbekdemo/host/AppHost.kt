@@ -1,10 +1,14 @@
 package com.lorvalor.ishbekdemo.host
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
@@ -46,6 +50,17 @@ class AppHost(private val shotsDir: File? = null, private val log: Boolean = fal
         // The app's preference object outlives a test's App in this JVM: point it at this test's preferences.
         PreferenceHelper::class.java.getDeclaredField("sharedPreferences").apply { isAccessible = true }
             .set(PreferenceHelper, PreferenceManager.getDefaultSharedPreferences(app))
+    }
+
+    /** The device allows notifications and location, so the app goes straight on past its permission screens. */
+    fun allowNotificationsAndLocation(): AppHost = apply {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+    }
+
+    /** The device reports this position as its last fix. */
+    fun deviceAt(lat: Double, lng: Double) {
+        val location = Location(LocationManager.GPS_PROVIDER).apply { latitude = lat; longitude = lng; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(location)
     }
 
     fun <V : View> view(id: Int): V = checkNotNull(top?.findViewById<V>(id)) { "no view ${app.resources.getResourceEntryName(id)} on ${top?.javaClass?.simpleName}" }
