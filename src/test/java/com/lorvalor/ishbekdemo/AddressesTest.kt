@@ -29,17 +29,17 @@ import org.robolectric.shadows.ShadowToast
 const val SEEDED_PHONE = "791234567"
 const val SEEDED_ID = "8c000000-0000-4000-8000-000000000001"
 
-/** Starts the app and logs the seeded customer in through the login and OTP screens. */
-fun AppHost.logInSeededCustomer(): AppHost = apply {
+/** Starts the app and logs the seeded customer (or the one with [phone]) in through the login and OTP screens. */
+fun AppHost.logInSeededCustomer(phone: String = SEEDED_PHONE): AppHost = apply {
     start().runUntil<LoginActivity>()
-    runUntilFragment<LoginFragment>().binding.apply { edtMobileNo.setText(SEEDED_PHONE); btnLogin.performClick() }
-    runUntilFragment<OtpFragment>().binding.apply { otpView.setOTP(Backend.server.latestOtp(SEEDED_PHONE)); btnConfirm.performClick() }
+    runUntilFragment<LoginFragment>().binding.apply { edtMobileNo.setText(phone); btnLogin.performClick() }
+    runUntilFragment<OtpFragment>().binding.apply { otpView.setOTP(Backend.server.latestOtp(phone)); btnConfirm.performClick() }
     run(0)
 }
 
 /** Logged in (location and notifications allowed), on the "more" tab of the main screen. */
-fun AppHost.openMoreTab(): MoreFragment {
-    logInSeededCustomer().runUntil<MainActivity3>()
+fun AppHost.openMoreTab(phone: String = SEEDED_PHONE): MoreFragment {
+    logInSeededCustomer(phone).runUntil<MainActivity3>()
     view<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_more
     return runUntilFragment()
 }

@@ -2,8 +2,10 @@ package com.lorvalor.ishbekdemo
 
 import android.app.DatePickerDialog
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lorvalor.ishbekdemo.host.AppHost
 import com.lorvalor.ishbekdemo.host.Backend
+import com.lorvalor.ishbekdemo.presenter.ui.activities.MainActivity3
 import com.lorvalor.ishbekdemo.presenter.ui.activities.SplashActivityV2
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.ShowMessageBottomSheet
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.main.MoreFragment
@@ -32,18 +34,21 @@ class ProfileTest {
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 
-    private fun profileForm(): EditUserProfileFragment {
-        host.openMoreTab()
+    private fun profileForm(phone: String = SEEDED_PHONE): EditUserProfileFragment {
+        host.openMoreTab(phone)
         host.click(R.id.lyt_personal_info)
         return host.runUntilFragment()
     }
 
     @Test
-    fun editsTheProfileWithABirthDateFromThePicker() {
-        val form = profileForm()
+    fun newCustomerEditsTheProfileWithABirthDateFromThePicker() {
+        val phone = "781112233"
+        postJson(Backend.server.apiUrl() + "Login/Create", """{"name":"Lina Saleh","phoneno":"$phone","email":"lina@example.com"}""")
+        val form = profileForm(phone)
         form.binding.apply {
-            assertEquals(listOf("Sami Haddad", "sami.haddad@example.com", SEEDED_PHONE), listOf(edtFullName, edtEmail, edtPhone).map { it.text.toString() })
-            edtFullName.setText("Sami H. Haddad")
+            assertEquals(listOf("Lina Saleh", "lina@example.com", phone), listOf(edtFullName, edtEmail, edtPhone).map { it.text.toString() })
+            edtFullName.setText("Lina S. Saleh")
+            edtEmail.setText("lina.saleh@example.com")
             edtBirthDate.performClick()
         }
         (ShadowDialog.getLatestDialog() as DatePickerDialog).apply {
@@ -54,9 +59,15 @@ class ProfileTest {
         assertEquals("12/4/1990", form.binding.edtBirthDate.text.toString())
         form.binding.btnEdit.performClick()
         check(host.run(5_000) { toast() == host.app.getString(R.string.profile_info_has_been_updated) })
-        val server = Backend.server.customerByPhone(SEEDED_PHONE)!!
-        assertEquals(listOf("Sami H. Haddad", "12/4/1990"), listOf(server.get("Name").asString, server.get("_birthDate").asString))
-        assertEquals("Sami H. Haddad", DataHelper.getUserData()!!.name)
+        val server = Backend.server.customerByPhone(phone)!!
+        assertEquals(listOf("Lina S. Saleh", "lina.saleh@example.com", "12/4/1990"), listOf("Name", "Email", "_birthDate").map { server.get(it).asString })
+        assertEquals("lina.saleh@example.com", DataHelper.getUserData()!!.email)
+        host.top!!.finish()
+        host.runUntil<MainActivity3>()
+        host.view<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_fav
+        host.view<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_more
+        host.run(0)
+        assertEquals("Lina S. Saleh", host.runUntilFragment<MoreFragment>().binding.tvUserName.text.toString())
     }
 
     @Test

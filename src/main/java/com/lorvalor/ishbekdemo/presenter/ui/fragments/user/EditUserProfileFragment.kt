@@ -10,7 +10,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.lorvalor.ishbekdemo.R
+import com.google.gson.Gson
 import com.lorvalor.ishbekdemo.databinding.FragmentEditUserProfileBinding
+import com.lorvalor.ishbekdemo.domain.model.auth.otp.Customer
 import com.lorvalor.ishbekdemo.presenter.ui.activities.SharedActivity
 import com.lorvalor.ishbekdemo.presenter.viewModels.AuthVM
 import com.lorvalor.ishbekdemo.presenter.viewModels.base.UIState
@@ -76,7 +78,9 @@ class EditUserProfileFragment : Hilt_EditUserProfileFragment(), ValidationCallba
 					Status.SUCCESS -> {
 						viewModel.uiState = UIState.SUCCESS
 						binding.cardView.visibility = View.VISIBLE
-						DataHelper.saveUserData(DataHelper.getUserData()?.copy(name = viewModel.fullName.get()!!, email = viewModel.email.get()!!.trim()))
+						// Rewritten through its JSON: copy() refuses the nulls the server sends (no last order yet).
+						DataHelper.saveUserData(DataHelper.getUserData()?.let { Gson().fromJson(Gson().toJsonTree(it).asJsonObject.apply {
+							addProperty("Name", viewModel.fullName.get()); addProperty("Email", viewModel.email.get()!!.trim()) }, Customer::class.java) })
 						MessageHelper.showSuccessMessage(
 							requireContext(), getString(R.string.profile_info_has_been_updated)
 						)
