@@ -19,6 +19,7 @@ import com.lorvalor.ishbekdemo.presenter.ui.fragments.address.EditAddressFragmen
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.auth.LoginFragment
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.auth.OtpFragment
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.main.MoreFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -68,6 +69,9 @@ class AddressesTest {
         host = AppHost()
         host.allowNotificationsAndLocation()
     }
+
+    @After
+    fun tearDown() = host.close()
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

@@ -42,7 +42,10 @@ class AuthTest {
     }
 
     @After
-    fun tearDown() = AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+    fun tearDown() {
+        host.close()
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.getEmptyLocaleList())
+    }
 
     private fun loginScreen(): LoginFragment {
         host.start().runUntil<LoginActivity>()

@@ -12,6 +12,7 @@ import com.lorvalor.ishbekdemo.presenter.ui.fragments.cart.CheckoutAndPaymentFra
 import com.lorvalor.ishbekdemo.presenter.ui.models.OrderMethodType
 import com.lorvalor.ishbekdemo.utils.DataHelper
 import com.lorvalor.ishbekdemo.utils.Status
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,6 +37,9 @@ class CheckoutTest {
         // Open whatever the time of day (its hours end at 23:59:59).
         Backend.server.setBranchStatus(abdoun, 1)
     }
+
+    @After
+    fun tearDown() = host.close()
 
     private fun orders() = Backend.server.ordersOf(steps.customerId)
 

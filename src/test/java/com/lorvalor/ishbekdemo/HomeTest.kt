@@ -22,6 +22,7 @@ import com.lorvalor.ishbekdemo.presenter.ui.fragments.main.FavFragment
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.main.HomeFragmentV3
 import com.lorvalor.ishbekdemo.presenter.ui.models.OrderMethodType
 import com.lorvalor.ishbekdemo.utils.DataHelper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -58,6 +59,9 @@ class HomeTest {
         host = AppHost()
         shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
+
+    @After
+    fun tearDown() = host.close()
 
     /** The device is at this place, and the app may read it. */
     private fun at(lat: Double, lng: Double) {

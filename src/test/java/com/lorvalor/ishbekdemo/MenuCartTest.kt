@@ -25,6 +25,7 @@ import com.lorvalor.ishbekdemo.presenter.ui.fragments.cart.CheckoutAndPaymentFra
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.main.HomeFragmentV3
 import com.lorvalor.ishbekdemo.utils.BranchUtils
 import com.lorvalor.ishbekdemo.utils.DataHelper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -49,6 +50,9 @@ class MenuCartTest {
         host.deviceAt(31.9575, 35.8650)
         logInLikeOtpScreen()
     }
+
+    @After
+    fun tearDown() = host.close()
 
     private fun home(): HomeFragmentV3 {
         host.start().runUntil<MainActivity3>()

@@ -24,6 +24,7 @@ import com.lorvalor.ishbekdemo.presenter.ui.fragments.more.PrivacyFragment
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.permission.AskForLocationPermissionFragment
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.permission.AskForNotificationsFragment
 import com.lorvalor.ishbekdemo.utils.DataHelper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -56,6 +57,9 @@ class MoreScreensTest {
     fun setUp() {
         host = AppHost()
     }
+
+    @After
+    fun tearDown() = host.close()
 
     private fun allow(vararg permissions: String) = shadowOf(host.app).grantPermissions(*permissions)
 

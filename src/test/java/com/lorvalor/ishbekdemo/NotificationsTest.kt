@@ -25,6 +25,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -66,6 +67,9 @@ class NotificationsTest {
         host = AppHost()
         host.allowNotificationsAndLocation()
     }
+
+    @After
+    fun tearDown() = host.close()
 
     /** Hands [intent] to Firebase's receiver-side processor, which binds to the app's messaging service; runs until it is handled. */
     private fun deliver(intent: Intent) {

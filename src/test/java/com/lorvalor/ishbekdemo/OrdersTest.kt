@@ -19,6 +19,7 @@ import com.lorvalor.ishbekdemo.presenter.ui.fragments.complaint.CreateComplaintF
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.main.MoreFragment
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.myOrders.MyOrdersFragment
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.myOrders.OrderDetailsFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,6 +40,9 @@ class OrdersTest {
         host = AppHost()
         host.allowNotificationsAndLocation()
     }
+
+    @After
+    fun tearDown() = host.close()
 
     /** Logs in (or signs up a new customer when [name] is given), then More → my orders. */
     private fun myOrders(phone: String = this.phone, name: String? = null): MyOrdersFragment {

@@ -44,7 +44,10 @@ class PaymentTest {
     }
 
     @After
-    fun tearDown() = OppPaymentProvider.approveTestPayments(null)
+    fun tearDown() {
+        host.close()
+        OppPaymentProvider.approveTestPayments(null)
+    }
 
     /** The card payment gateway approves and records every payment, as when the shopper's bank accepts the card. */
     private fun bankApproves() = OppPaymentProvider.approveTestPayments { Backend.server.markPaid(it) }

@@ -11,6 +11,7 @@ import com.lorvalor.ishbekdemo.presenter.ui.fragments.ShowMessageBottomSheet
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.main.MoreFragment
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.user.EditUserProfileFragment
 import com.lorvalor.ishbekdemo.utils.DataHelper
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -31,6 +32,9 @@ class ProfileTest {
         host = AppHost()
         host.allowNotificationsAndLocation()
     }
+
+    @After
+    fun tearDown() = host.close()
 
     private fun toast(): String? = ShadowToast.getTextOfLatestToast()
 

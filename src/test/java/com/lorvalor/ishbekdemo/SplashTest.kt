@@ -8,6 +8,7 @@ import com.lorvalor.ishbekdemo.host.Backend
 import com.lorvalor.ishbekdemo.presenter.ui.activities.ForceUpdateActivity
 import com.lorvalor.ishbekdemo.presenter.ui.activities.LoginActivity
 import com.lorvalor.ishbekdemo.presenter.ui.activities.SplashActivityV2
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -24,6 +25,9 @@ class SplashTest {
         host = AppHost()
         shadowOf(host.app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     }
+
+    @After
+    fun tearDown() = host.close()
 
     @Test
     fun upToDateAppGoesFromSplashToLogin() {

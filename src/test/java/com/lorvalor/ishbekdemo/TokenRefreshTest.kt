@@ -14,6 +14,7 @@ import com.lorvalor.ishbekdemo.presenter.ui.fragments.main.MoreFragment
 import com.lorvalor.ishbekdemo.utils.DataHelper
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -36,6 +37,9 @@ class TokenRefreshTest {
         host.view<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_more
         host.runUntilFragment<MoreFragment>()
     }
+
+    @After
+    fun tearDown() = host.close()
 
     /** Opens My orders from the More tab: its request needs the access token. */
     private fun openMyOrders() = host.click(R.id.lyt_my_orders)

@@ -15,6 +15,8 @@ import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
 import com.lorvalor.ishbekdemo.data.local.PreferenceHelper
 import org.robolectric.Robolectric
@@ -141,6 +143,22 @@ class AppHost(private val shotsDir: File? = null, private val log: Boolean = fal
             }
         }
         stack.lastOrNull()?.let { c -> if (finished.isNotEmpty() && !c.get().isFinishing) c.start().resume() }
+    }
+
+    /**
+     * Closes the app as the system does at the test's end: each activity still open is destroyed, which ends the
+     * work bound to it, and the rest is let finish while this test's app stands, so that none of it runs later
+     * on the main looper without an application (the next test's setup runs what is queued there).
+     */
+    fun close() {
+        stack.asReversed().forEach { c ->
+            val state = (c.get() as LifecycleOwner).lifecycle.currentState
+            if (state == Lifecycle.State.RESUMED) c.pause()
+            if (state.isAtLeast(Lifecycle.State.STARTED)) c.stop()
+            if (state != Lifecycle.State.DESTROYED) c.destroy()
+        }
+        stack.clear()
+        run(500)
     }
 
     /** Intents the app sent out of itself (store page, dialler, browser...). */
