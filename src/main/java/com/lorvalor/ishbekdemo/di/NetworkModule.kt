@@ -73,7 +73,7 @@ object NetworkModule {
         @ApplicationContext context: Context
     ): HttpLoggingInterceptor {
         return HttpLoggingInterceptor().apply {
-            setLevel(HttpLoggingInterceptor.Level.BODY)
+            setLevel(if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE)
             redactHeader("Authorization")
         }
     }
