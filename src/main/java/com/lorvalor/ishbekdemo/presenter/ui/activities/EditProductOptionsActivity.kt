@@ -144,7 +144,6 @@ class EditProductOptionsActivity : Hilt_EditProductOptionsActivity(), EmptyLayou
         adapter.setAttributesActions(this)
 
         binding.appBarOptions.btnAddCart.setOnClickListener {
-            DataHelper.removeItemFromCart(product)
             data.forEach { selectedAttributeItem ->
 
                 Log.e("LorvalorDemo", "===== name: ${selectedAttributeItem.name.en} >> type: ${selectedAttributeItem.attributeType}")
@@ -191,6 +190,7 @@ class EditProductOptionsActivity : Hilt_EditProductOptionsActivity(), EmptyLayou
             }
 
             if (validateItems()) {
+                DataHelper.removeItemFromCart(product)
                 product.selectedAttributes = data
                 product.selectedAddress=product.selectedAddress
                 product.selectedBranch=product.selectedBranch
@@ -491,7 +491,7 @@ class EditProductOptionsActivity : Hilt_EditProductOptionsActivity(), EmptyLayou
                                 }
 
                                 override fun onCancelBtnClicked() {
-
+                                    DataHelper.addProductToCart(newProductToAdd)
                                 }
 
                             })
