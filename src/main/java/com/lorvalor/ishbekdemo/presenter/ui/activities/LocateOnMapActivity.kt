@@ -85,6 +85,7 @@ class LocateOnMapActivity : Hilt_LocateOnMapActivity(), GoogleMap.OnCameraIdleLi
             finish()
         }
         binding.btnUserLocation.setOnClickListener {
+            if (!::userCurrentLocation.isInitialized) return@setOnClickListener
 
             selectedLat = userCurrentLocation.latitude
             selectedLongt = userCurrentLocation.longitude
@@ -125,6 +126,7 @@ class LocateOnMapActivity : Hilt_LocateOnMapActivity(), GoogleMap.OnCameraIdleLi
             googleMapCurrent.isTrafficEnabled = false
             googleMapCurrent.isIndoorEnabled = false
             googleMapCurrent.isBuildingsEnabled = false
+            googleMapCurrent.setOnCameraIdleListener(this)
         }
     }
 
@@ -207,8 +209,8 @@ class LocateOnMapActivity : Hilt_LocateOnMapActivity(), GoogleMap.OnCameraIdleLi
         selectedLat = location.latitude
         selectedLongt = location.longitude
 
-        // The idle listener is attached only here. If the map is not ready yet, neither the
-        // listener nor the camera move is applied.
+        // The idle listener is also attached when the map becomes ready. If the map is not ready
+        // yet, the camera move is not applied.
         googleMap?.setOnCameraIdleListener(this@LocateOnMapActivity)
         val cameraPosition = CameraPosition.Builder()
             .target(LatLng(location.latitude, location.longitude)).zoom(
