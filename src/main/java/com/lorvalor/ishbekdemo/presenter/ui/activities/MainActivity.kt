@@ -223,13 +223,19 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationView.OnNavigationItemS
     }
 
     /**
-     * Unlike the last-known-location path, a fresh fix only stores and shows the coordinates. It
-     * does not load branches or call initUI.
+     * Like the last-known-location path, a fresh fix stores and shows the coordinates, then keeps
+     * an already chosen branch or loads the branch list.
      */
     private val mLocationCallBack = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             val mLastLocation: Location = locationResult.lastLocation
             showLocation(mLastLocation)
+            if (this@MainActivity::selectedBranch.isInitialized) {
+                initUI()
+                binding.appBarMain.tvBranch.text = selectedBranch.name
+            } else {
+                getBranchesList()
+            }
         }
     }
 
