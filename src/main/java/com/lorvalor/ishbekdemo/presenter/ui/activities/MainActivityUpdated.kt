@@ -50,7 +50,7 @@ class MainActivityUpdated : Hilt_MainActivityUpdated(), BottomNavigationView.OnN
                 }
             } else {
                 // For a branch that is not open, shows its offline message instead of the cart.
-                MessageHelper.showErrorMessage(this, BranchUtils.getOfflineMessage(this, branch!!))
+                branch?.let { MessageHelper.showErrorMessage(this, BranchUtils.getOfflineMessage(this, it)) }
             }
         }
         getBadgeCount()
