@@ -99,6 +99,14 @@ class PaymentActivity : Hilt_PaymentActivity(), ValidationCallbacks,
         }
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_RESOURCE_PATH, resourcePath)
+        if (::checkoutId.isInitialized) {
+            outState.putString("STATE_CHECKOUT_ID", checkoutId)
+        }
+    }
+
     private fun initPaymentProvider(savedInstanceState: Bundle?) {
         LoggerHelper.error("------------- initPaymentProvider ------------")
         // LIVE mode sends real transactions.
@@ -107,6 +115,7 @@ class PaymentActivity : Hilt_PaymentActivity(), ValidationCallbacks,
             // Restoring resourcePath lets a callback that arrives after the activity was recreated
             // still trigger the status request.
             resourcePath = it.getString("STATE_RESOURCE_PATH")
+            it.getString("STATE_CHECKOUT_ID")?.let { id -> checkoutId = id }
             LoggerHelper.error("savedInstanceState != null " + resourcePath)
         }
 
