@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Handles create-order results for PaymentActivity. Only a body code of 200 counts as a placed
- * order; any other code under SUCCESS does nothing further.
+ * order; any other code under SUCCESS is shown as an error.
  */
 internal class PaymentActivityCreateOrderCollector(private val activity: PaymentActivity) :
     FlowCollector<Resource<CreateOrderResponse?>> {
@@ -24,8 +24,8 @@ internal class PaymentActivityCreateOrderCollector(private val activity: Payment
         when (value.status) {
             Status.LOADING -> {
                 activity.viewModel.uiState = UIState.LOADING
-                // Content is hidden while loading. Every failure status shows it again, but
-                // SUCCESS never does.
+                // Content is hidden while loading. Every failure status shows it again, as does
+                // a SUCCESS without a placed order.
                 activity.binding.appBarPayment.payment.lytContent.visibility = View.INVISIBLE
             }
 
@@ -58,6 +58,13 @@ internal class PaymentActivityCreateOrderCollector(private val activity: Payment
                         SuccessPaymentActivity::class.java,
                         true,
                         bundle
+                    )
+                } else {
+                    activity.viewModel.uiState = UIState.SERVER_ERROR
+                    activity.binding.appBarPayment.payment.lytContent.visibility = View.VISIBLE
+                    MessageHelper.showErrorMessage(
+                        activity,
+                        activity.getString(R.string.something_went_wrong)
                     )
                 }
             }
