@@ -44,8 +44,8 @@ internal class PaymentStatusCollector(
                     // payment method shows the failed-payment layout instead.
                     if (paymentActivity.paymentMethod.id == PaymentTypes.ADD_NEW_CARD.id){
                         paymentActivity.binding.appBarPayment.payment.lytContent.visibility = View.VISIBLE
-                        // This throws if data or its message is null.
-                        MessageHelper.showErrorMessage(paymentActivity, value.data?.message!!)
+                        // A generic message is shown if data or its message is null.
+                        MessageHelper.showErrorMessage(paymentActivity, value.data?.message ?: paymentActivity.getString(R.string.something_went_wrong))
                     }else{
                         paymentActivity.binding.appBarPayment.payment.lytFailedPayment.visibility = View.VISIBLE
                     }
