@@ -419,7 +419,7 @@ class EditProductOptionsActivity : Hilt_EditProductOptionsActivity(), EmptyLayou
             }
              ChildTypes.MULTIPLE_SELECTION -> {
                  var selectedItemsCount = attrSubChilds.count { it.selected }
-                 if (selectedItemsCount == if (isRequired) child.minimumcount else child.maximumcount)
+                 if (if (isRequired) selectedItemsCount >= child.minimumcount && selectedItemsCount <= child.maximumcount else selectedItemsCount == child.maximumcount)
                      return true
              }
             ChildTypes.UPDOWN_SELECTION -> {

@@ -463,9 +463,10 @@ class ProductOptionsActivity : Hilt_ProductOptionsActivity(), EmptyLayoutCallbac
 
     /**
      * Rules for a "fully selected" parent. Single selection counts once the parent is selected.
-     * Multiple selection needs a selected-child count exactly equal to minimumcount when required,
-     * or to maximumcount when optional. For example, with minimumcount 2, selecting 2 gives true
-     * and selecting 3 gives false. Any other child type gives false.
+     * Multiple selection needs a selected-child count from minimumcount to maximumcount when
+     * required, or equal to maximumcount when optional. For example, with minimumcount 2 and
+     * maximumcount 3, selecting 2 or 3 gives true and selecting 1 gives false. Any other child
+     * type gives false.
      */
     fun isItemFullySelected(child: Children): Boolean {
         Log.e("ShopApp", "-----------------------------------------------")
@@ -480,7 +481,7 @@ class ProductOptionsActivity : Hilt_ProductOptionsActivity(), EmptyLayoutCallbac
             }
             ChildTypes.MULTIPLE_SELECTION -> {
                 val selectedChilds = attrChilds.count { it.selected }
-                val isFullSelected = if (isRequired) selectedChilds == child.minimumcount else selectedChilds == child.maximumcount
+                val isFullSelected = if (isRequired) selectedChilds >= child.minimumcount && selectedChilds <= child.maximumcount else selectedChilds == child.maximumcount
                 if (isFullSelected) return true
             }
             ChildTypes.UPDOWN_SELECTION -> {

@@ -664,9 +664,10 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(), EmptyLayoutCallbacks,
     /**
      * A child counts as fully selected only on an exact match: single selection needs its own
      * selected flag, while multiple and up-down selection need the selected count (or summed item
-     * counts) to equal minimumcount when it is above zero, otherwise maximumcount. For example,
-     * with minimumcount 2, two picks are full but three are not; with minimumcount 0 and
-     * maximumcount 3, only exactly three picks are full. Any other child type returns false.
+     * counts) to equal minimumcount when it is above zero, otherwise maximumcount. A required
+     * multiple selection is also full above minimumcount up to maximumcount: with minimumcount 2
+     * and maximumcount 3, two or three picks are full; with minimumcount 0 and maximumcount 3,
+     * only exactly three picks are full. Any other child type returns false.
      */
     fun isItemFullySelected(child: Children): Boolean {
         Log.e("LorvalorDemo", "-----------------------------------------------")
@@ -681,7 +682,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(), EmptyLayoutCallbacks,
 
             ChildTypes.MULTIPLE_SELECTION -> {
                 val count = children.count { it.selected }
-                if (count == if (hasMinimum) child.minimumcount else child.maximumcount) {
+                if (if (hasMinimum) count >= child.minimumcount && count <= child.maximumcount else count == child.maximumcount) {
                     return true
                 }
             }

@@ -586,9 +586,9 @@ class OptionsBottomSheetV2 : Hilt_OptionsBottomSheetV2(), EmptyLayoutCallbacks,
 
             ChildTypes.MULTIPLE_SELECTION -> {
                 val countOfSelected = data.filter { it.selected }.size
-                // Equality, not at least: a required child with minimum 2 is full only with
-                // exactly 2 selected, and an optional child with maximum 3 only with exactly 3.
-                return if (bool)  countOfSelected == child.minimumcount else countOfSelected == child.maximumcount
+                // A required child with minimum 2 and maximum 3 is full with 2 or 3 selected, and
+                // an optional child with maximum 3 only with exactly 3.
+                return if (bool)  countOfSelected >= child.minimumcount && countOfSelected <= child.maximumcount else countOfSelected == child.maximumcount
             }
 
             ChildTypes.UPDOWN_SELECTION -> {

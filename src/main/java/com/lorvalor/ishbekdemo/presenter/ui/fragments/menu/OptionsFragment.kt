@@ -631,8 +631,8 @@ class OptionsFragment : Hilt_OptionsFragment() , EmptyLayoutCallbacks , Attribut
         calculatePrice()
     }
     /**
-     * A required level is full only when the count equals minimumcount exactly. An optional level
-     * needs maximumcount. For example, min 0 and max 3 with 2 selected is not full.
+     * A required multiple-selection level is full with minimumcount to maximumcount selected. An
+     * optional level needs maximumcount. For example, min 0 and max 3 with 2 selected is not full.
      */
     fun isItemFullySelected(child:Children): Boolean {
         Log.e("LorvalorDemo" , "-----------------------------------------------")
@@ -647,7 +647,7 @@ class OptionsFragment : Hilt_OptionsFragment() , EmptyLayoutCallbacks , Attribut
             }
             ChildTypes.MULTIPLE_SELECTION ->{
                 val selectedCount = parentChildren.count { it.selected }
-                if(if (requiedLevel)  selectedCount == child.minimumcount else  selectedCount == child.maximumcount){
+                if(if (requiedLevel)  selectedCount >= child.minimumcount && selectedCount <= child.maximumcount else  selectedCount == child.maximumcount){
                     return true
                 }
             }
