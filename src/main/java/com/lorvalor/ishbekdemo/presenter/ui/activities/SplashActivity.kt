@@ -70,6 +70,11 @@ class SplashActivity : BaseActivity() {
         )
     }
 
+    override fun onPause() {
+        sensorManager.unregisterListener(sensorEventListener)
+        super.onPause()
+    }
+
 
     private fun addChicken(numOfChickens: Int, resDimen: Int, resColor: Int) {
 
