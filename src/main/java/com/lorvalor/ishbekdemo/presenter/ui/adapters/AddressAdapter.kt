@@ -54,24 +54,30 @@ class AddressAdapter(val ctx: Context, val data: ArrayList<Address>) :
         init {
             binding.root.setOnClickListener { }
             binding.ivDelete.setOnClickListener {
+                val pos = absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 this@AddressAdapter.actions.onDeleteClicked(
                     it,
-                    data[absoluteAdapterPosition],
-                    absoluteAdapterPosition
+                    data[pos],
+                    pos
                 )
             }
             binding.ivEdit.setOnClickListener {
+                val pos = absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 this@AddressAdapter.actions.onEditClicked(
                     it,
-                    data[absoluteAdapterPosition],
-                    absoluteAdapterPosition
+                    data[pos],
+                    pos
                 )
             }
             binding.root.setOnClickListener {
+                val pos = absoluteAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                 this@AddressAdapter.actions.onItemClicked(
                     it,
-                    data[absoluteAdapterPosition],
-                    absoluteAdapterPosition
+                    data[pos],
+                    pos
                 )
             }
         }
