@@ -85,8 +85,9 @@ class BranchesAdapter(val ctx: Context, var data: ArrayList<Branch>) :
         val size =UnitConverter.convertDpToPx(ctx,30)
         val layoutParams= LinearLayout.LayoutParams(size,size)
 
-        // Icons are added only when the container is empty, so a holder that already has icons
-        // keeps them on rebind.
+        // Earlier icons are cleared first, so a recycled holder shows only this branch's order
+        // methods.
+        holder.binding.lytMethods.removeAllViews()
         if (holder.binding.lytMethods.childCount==0) {
             for (item in data[position].orderMethods){
                 val view = ImageView(ctx)
