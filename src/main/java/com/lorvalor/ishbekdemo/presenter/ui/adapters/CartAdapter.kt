@@ -145,10 +145,12 @@ class CartAdapter(val ctx: Context, var data: ArrayList<Product>) :
                     )
                 }
                 ivDecrease.setOnClickListener {
+                    val pos = absoluteAdapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
                     actions.onDecreaseClicked(
                         it,
-                        data[absoluteAdapterPosition],
-                        absoluteAdapterPosition
+                        data[pos],
+                        pos
                     )
                 }
                 rootLayout.setOnClickListener {
