@@ -136,9 +136,10 @@ class AttributesAdapter(val ctx: Context, var data: ArrayList<AttributeData>) : 
                             item: Children,
                             itemPosition: Int
                     ) {
-                        // The count is read before adapter.selectItem runs for this click.
-                        // Example: minimumcount 2 with one child already selected gives count 1,
-                        // so the error stays.
+                        // The count is read after adapter.selectItem runs for this click.
+                        // Example: minimumcount 2 with one child already selected gives count 2
+                        // after a second selection, so the error is cleared.
+                        adapter.selectItem(itemPosition)
                         val min = attribute.minimumcount
                         val count = attribute.children.count { it.selected }
                         if (count >= min) {
@@ -146,7 +147,6 @@ class AttributesAdapter(val ctx: Context, var data: ArrayList<AttributeData>) : 
                             data[position].showError = false
                             notifyItemChanged(position)
                         }
-                        adapter.selectItem(itemPosition)
                         actions.onMultiSelectionItemClicked(view, item, itemPosition, position)
                     }
                 })
@@ -165,10 +165,11 @@ class AttributesAdapter(val ctx: Context, var data: ArrayList<AttributeData>) : 
                             itemPosition: Int,
                             transactionType: TransactionType
                     ) {
-                        // The threshold is one below the minimum, and the sum is taken before
+                        // The threshold is the minimum, and the sum is taken after
                         // changeItemQuantity applies this change. Example: minimumcount 3 with
-                        // counts 1 and 1 gives sum 2 >= 2, so the error is cleared.
-                        val check = attribute.minimumcount - 1
+                        // counts 1 and 2 gives sum 3 >= 3, so the error is cleared.
+                        adapter.changeItemQuantity(itemPosition, transactionType)
+                        val check = attribute.minimumcount
                         val sum = attribute.children.sumOf { children ->
                             children.upDownItemCount
                         }
@@ -177,7 +178,6 @@ class AttributesAdapter(val ctx: Context, var data: ArrayList<AttributeData>) : 
                             data[position].showError = false
                             notifyItemChanged(position)
                         }
-                        adapter.changeItemQuantity(itemPosition, transactionType)
                         actions.onChildAttributeCountChanged(
                                 view, item, itemPosition, position, transactionType
                         )
