@@ -139,7 +139,7 @@ class EXMultiChoiceAdapter(
                 }
                 data[position].selected =
                     !data[position].selected
-                parentChild.selected = !data[position].selected
+                parentChild.selected = data[position].selected
                 notifyDataSetChanged()
             } else {
                 data[position].selected = true
