@@ -21,7 +21,7 @@ class ShowMessageBottomSheet : Hilt_ShowMessageBottomSheet() {
 
     /**
      * Only setDialogAction assigns this and it is not kept in the arguments, so a button tap
-     * before it is set, or after the sheet is recreated, throws.
+     * before it is set, or after the sheet is recreated, only dismisses the sheet.
      */
     lateinit var dialogActions: IDialogActions
     lateinit var binding: BottomSheetShowMessageBinding
@@ -81,12 +81,12 @@ class ShowMessageBottomSheet : Hilt_ShowMessageBottomSheet() {
         binding.btnCancel.setOnClickListener {
             // Allowing state loss keeps a tap after the state is saved from throwing.
             dismissAllowingStateLoss()
-            dialogActions.onCancelBtnClicked()
+            if (::dialogActions.isInitialized) dialogActions.onCancelBtnClicked()
         }
 
         binding.btnOk.setOnClickListener {
             dismissAllowingStateLoss()
-            dialogActions.onOkBtnClicked()
+            if (::dialogActions.isInitialized) dialogActions.onOkBtnClicked()
         }
 
         if (okButtonText.isNotEmpty()) binding.btnOk.text = okButtonText

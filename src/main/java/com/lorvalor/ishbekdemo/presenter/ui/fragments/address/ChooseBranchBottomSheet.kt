@@ -61,7 +61,7 @@ class ChooseBranchBottomSheet : BottomSheetDialogFragment(), BranchesGridAdapter
 
     override fun onItemClicked(view: View, item: Branch, position: Int) {
         // The choice is reported before the sheet closes.
-        actions.onBranchSelected(item)
+        if (::actions.isInitialized) actions.onBranchSelected(item)
         dismiss()
     }
 

@@ -98,9 +98,8 @@ class AddressListBottomSheet : Hilt_AddressListBottomSheet(), EmptyLayoutCallbac
     }
 
     override fun onAddressSelected(view: View, item: Address, position: Int) {
-        // setBottomSheetActions must be called before any address is tapped, or the lateinit
-        // access throws.
-        actions.onAddressSelected(item)
+        // Without setBottomSheetActions, as in a recreated sheet, the tap only closes the sheet.
+        if (::actions.isInitialized) actions.onAddressSelected(item)
         // Allows state loss so dismissing after the host has saved its state does not throw.
         dismissAllowingStateLoss()
     }

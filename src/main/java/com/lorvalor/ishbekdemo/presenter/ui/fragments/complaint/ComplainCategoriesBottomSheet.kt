@@ -97,12 +97,12 @@ class ComplainCategoriesBottomSheet : ComplainCategoriesAdapter.AdapterActions,
 
     override fun onItemClicked(view: View, item: ComplainCategory, position: Int) {
         // The choice is reported before the sheet closes.
-        actions.onCategorySelected(item)
+        if (::actions.isInitialized) actions.onCategorySelected(item)
         dismiss()
     }
 
     override fun onSubCategoryClicked(view: View, item: SubCategory, position: Int) {
-        actions.onSubCategorySelected(item)
+        if (::actions.isInitialized) actions.onSubCategorySelected(item)
         dismiss()
     }
 

@@ -242,7 +242,7 @@ class OptionsBottomSheet : Hilt_OptionsBottomSheet(), EmptyLayoutCallbacks,
                     DataHelper.addProductToCart(product)
                     dismiss()
                 }
-                actions.onCartButtonClicked()
+                if (::actions.isInitialized) actions.onCartButtonClicked()
             }
         }
         getAttributesList()

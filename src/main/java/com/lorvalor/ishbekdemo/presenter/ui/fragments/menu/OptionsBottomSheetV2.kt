@@ -210,9 +210,9 @@ class OptionsBottomSheetV2 : Hilt_OptionsBottomSheetV2(), EmptyLayoutCallbacks,
                 DataHelper.addProductToCart(product)
                 dismiss()
             }
-            // This runs after the validation branch whatever its result. Actions must be set
-            // through setBottomSheetActions before the first tap, because it is lateinit.
-            actions.onCartButtonClicked()
+            // This runs after the validation branch whatever its result, once actions were set
+            // through setBottomSheetActions; a recreated sheet has none.
+            if (::actions.isInitialized) actions.onCartButtonClicked()
         }
 
         getAttributesList()

@@ -60,7 +60,7 @@ class EnableBiometricBottomSheet: BottomSheetDialogFragment() {
         binding.btnSettings.setOnClickListener {
             // The sheet starts dismissing before the host runs its settings action.
             dismiss()
-            iDialogActions.onSettingsButtonClicked()
+            if (::iDialogActions.isInitialized) iDialogActions.onSettingsButtonClicked()
         }
     }
 

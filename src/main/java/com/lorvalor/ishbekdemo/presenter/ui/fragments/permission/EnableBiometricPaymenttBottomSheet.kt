@@ -66,9 +66,9 @@ class EnableBiometricPaymenttBottomSheet : BottomSheetDialogFragment() {
                                 // Toggle the stored setting; an unset value counts as enabled
                                 DataHelper.saveFingerprintEnabled(!(DataHelper.isFingerprintEnabled()?:true))
                                 dismiss()
-                                // Runs only after dismiss(). iDialogActions must already be set
-                                // through setDialogActions, or this lateinit access throws.
-                                iDialogActions.onSettingsButtonClicked()
+                                // Runs only after dismiss(), and only once setDialogActions has
+                                // set iDialogActions; a recreated sheet has none.
+                                if (::iDialogActions.isInitialized) iDialogActions.onSettingsButtonClicked()
                             } else {
                                 // Every outcome other than a validated success stores false, as do
                                 // the error, failed and unsupported results below.
