@@ -256,6 +256,12 @@ class OtpFragment : Hilt_OtpFragment(), ValidationCallbacks {
                             }
                         }
                     }
+                    Status.FAILURE -> {
+                        viewModel.uiState = UIState.SERVER_ERROR
+                        binding.lytContent.visibility = View.VISIBLE
+                        val message = response.message ?: getString(R.string.something_went_wrong)
+                        MessageHelper.showErrorMessage(requireContext(), message)
+                    }
                     else -> {}
                 }
             }
