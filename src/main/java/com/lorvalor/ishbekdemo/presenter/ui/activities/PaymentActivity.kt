@@ -170,10 +170,7 @@ class PaymentActivity : Hilt_PaymentActivity(), ValidationCallbacks,
         val cardCCV = viewModel.cardCCV.get()
         LoggerHelper.error("createPaymentParams :: " + checkoutId)
         LoggerHelper.error("createPaymentParams :: " + cardType)
-        LoggerHelper.error("createPaymentParams :: " + cardHolderName)
         LoggerHelper.error("createPaymentParams :: " + cardNumberNoChar.takeLast(4))
-        LoggerHelper.error("createPaymentParams :: " + cardExpiryMonth)
-        LoggerHelper.error("createPaymentParams :: " + cardExpiryYear)
         LoggerHelper.error("createPaymentParams :: ***")
         // A two-digit year gets a "20" prefix. For example, expiry "05/27" gives month "05" and
         // year "2027".

@@ -78,9 +78,13 @@ class AddNewCreditCardFragment : Hilt_AddNewCreditCardFragment(), ValidationCall
         )
     }
 
-    override fun transactionCompleted(transaction: Transaction) {}
+    override fun transactionCompleted(transaction: Transaction) {
+        hideLoading()
+    }
 
-    override fun transactionFailed(transaction: Transaction, paymentError: PaymentError) {}
+    override fun transactionFailed(transaction: Transaction, paymentError: PaymentError) {
+        hideLoading()
+    }
 
 
     private fun initUI() {
@@ -116,8 +120,6 @@ class AddNewCreditCardFragment : Hilt_AddNewCreditCardFragment(), ValidationCall
             val transaction: Transaction = Transaction(paymentParams)
             paymentProvider?.submitTransaction(transaction, this)
 
-            hideLoading()
-
         } catch (e: PaymentException) {
             LoggerHelper.error("Now Pay ....... PaymentException: " + e.message)
 
@@ -148,9 +150,6 @@ class AddNewCreditCardFragment : Hilt_AddNewCreditCardFragment(), ValidationCall
 
         LoggerHelper.error("createPaymentParams :: $checkoutId")
         LoggerHelper.error("createPaymentParams :: $cardType")
-        LoggerHelper.error("createPaymentParams :: $holderName")
-        LoggerHelper.error("createPaymentParams :: $cardMonth")
-        LoggerHelper.error("createPaymentParams :: $cardYear")
 
 
         return CardPaymentParams(
