@@ -120,6 +120,7 @@ class CartFragment : Hilt_CartFragment(), CartAdapter.AdapterActions {
         // Availability is checked only once a branch is chosen; otherwise data stays empty and
         // checkout is hidden.
         if (DataHelper.getSelectedBranch() != null) {
+            binding.btnCheckout.visibility = View.VISIBLE
             checkCartAvailability()
         } else {
             // INVISIBLE rather than GONE keeps the button's space in the layout.
