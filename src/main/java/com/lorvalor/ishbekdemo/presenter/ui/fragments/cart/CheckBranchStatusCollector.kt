@@ -23,13 +23,14 @@ internal class CheckBranchStatusCollector(private val fragment: CheckoutAndPayme
                 val branch = value.data?.branch?.firstOrNull {
                     it.id == (fragment.viewModel.selectedBranch.get() as Branch?)?.id
                 }
-                // Any status other than 1 shows the offline message built for the matched branch.
+                // Any other status shows the offline message built for the matched branch, or a generic error when none matches.
                 if (branch?.status == 1) {
                     fragment.createOrder()
                 } else
                     MessageHelper.showErrorMessage(
                         fragment.requireContext(),
-                        BranchUtils.getOfflineMessage(fragment.requireContext(), branch!!)
+                        if (branch != null) BranchUtils.getOfflineMessage(fragment.requireContext(), branch)
+                        else fragment.getString(R.string.something_went_wrong)
                     )
             }
 
