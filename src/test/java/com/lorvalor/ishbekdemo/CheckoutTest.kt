@@ -8,6 +8,7 @@ import com.lorvalor.ishbekdemo.domain.model.address.get.Address
 import com.lorvalor.ishbekdemo.host.AppHost
 import com.lorvalor.ishbekdemo.host.Backend
 import com.lorvalor.ishbekdemo.presenter.ui.activities.MainActivity3
+import com.lorvalor.ishbekdemo.presenter.ui.activities.PaymentActivity
 import com.lorvalor.ishbekdemo.presenter.ui.fragments.cart.CheckoutAndPaymentFragmentV2
 import com.lorvalor.ishbekdemo.presenter.ui.models.OrderMethodType
 import com.lorvalor.ishbekdemo.utils.DataHelper
@@ -111,14 +112,13 @@ class CheckoutTest {
     }
 
     @Test
-    fun checkoutIsRefusedWithoutPaymentMethodAndWhenTheBranchCloses() {
+    fun pickupTakesACardAndCheckoutIsRefusedWhenTheBranchCloses() {
         val before = orders().size
-        // On pickup there is no delivery company, so the card entry can't be chosen and leaves no usable method.
+        // Pickup needs no delivery company, so the card entry opens the payment screen.
         val pickup = pickup()
         steps.tapRow(pickup.binding.recListPayment, "Add new credit card")
-        assertEquals(host.app.getString(R.string.something_went_wrong_regarding_delivery_company), toast())
-        pickup.placeOrder()
-        assertEquals(host.app.getString(R.string.please_select_payment_method), toast())
+        host.runUntil<PaymentActivity>().finish()
+        host.run(0)
 
         steps.tapRow(pickup.binding.recListPayment, "Cash")
         Backend.server.setBranchStatus(abdoun, 0)

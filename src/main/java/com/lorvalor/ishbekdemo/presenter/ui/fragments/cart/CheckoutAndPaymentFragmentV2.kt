@@ -608,7 +608,7 @@ class CheckoutAndPaymentFragmentV2 : Hilt_CheckoutAndPaymentFragmentV2(), Valida
             }
 
             PaymentTypes.ADD_NEW_CARD.id -> {
-                if (viewModel.deliveryPricingTime.get() == null || viewModel.deliveryPricingTime.get()?.deliveryCompanyId == null || viewModel.deliveryPricingTime.get()?.deliveryCompanyId!! == "") {
+                if (viewModel.selectedOrderMethodType.get()?.type == OrderMethodType.DELIVERY.type && (viewModel.deliveryPricingTime.get() == null || viewModel.deliveryPricingTime.get()?.deliveryCompanyId == null || viewModel.deliveryPricingTime.get()?.deliveryCompanyId!! == "")) {
                     CoroutineScope(Dispatchers.Main).launch {
                         MessageHelper.showErrorMessage(
                             requireContext(),
@@ -617,6 +617,7 @@ class CheckoutAndPaymentFragmentV2 : Hilt_CheckoutAndPaymentFragmentV2(), Valida
                         delay(500)
                         if (paymentData != null && paymentData.isNotEmpty()) {
                             paymentAdapter.selectItem(paymentData.size - 1)
+                            viewModel.selectedPaymentMethod.set(paymentData[paymentData.size - 1])
                         }
                     }
                 } else if (DataHelper.isFingerprintEnabled() == true) {
@@ -627,7 +628,7 @@ class CheckoutAndPaymentFragmentV2 : Hilt_CheckoutAndPaymentFragmentV2(), Valida
             }
 
             PaymentTypes.REGISTRATION_ID.id -> {
-                if (viewModel.deliveryPricingTime.get() == null || viewModel.deliveryPricingTime.get()?.deliveryCompanyId == null || viewModel.deliveryPricingTime.get()?.deliveryCompanyId!! == "") {
+                if (viewModel.selectedOrderMethodType.get()?.type == OrderMethodType.DELIVERY.type && (viewModel.deliveryPricingTime.get() == null || viewModel.deliveryPricingTime.get()?.deliveryCompanyId == null || viewModel.deliveryPricingTime.get()?.deliveryCompanyId!! == "")) {
                     CoroutineScope(Dispatchers.Main).launch {
                         MessageHelper.showErrorMessage(
                             requireContext(),
@@ -636,6 +637,7 @@ class CheckoutAndPaymentFragmentV2 : Hilt_CheckoutAndPaymentFragmentV2(), Valida
                         delay(500)
                         if (paymentData != null && paymentData.isNotEmpty()) {
                             paymentAdapter.selectItem(paymentData.size - 1)
+                            viewModel.selectedPaymentMethod.set(paymentData[paymentData.size - 1])
                         }
                     }
                 } else if (DataHelper.isFingerprintEnabled() == true) {
