@@ -57,6 +57,9 @@ internal class CreateOrderCollector(
                         (fragment.requireActivity() as SharedActivity).finish()
                         fragment.requireActivity().navigateToWithClearTop(MainActivity3::class.java, true)
                     }
+                } else {
+                    fragment.binding.scrollView.visibility = View.VISIBLE
+                    MessageHelper.showErrorMessage(fragment.requireContext(),"Error")
                 }
             }
             Status.ERROR -> {
