@@ -56,6 +56,8 @@ internal class PaymentMethodsCollector(private val fragment: CheckoutAndPaymentF
             }
 
             Status.FAILURE -> {
+                fragment.viewModel.setUiState(UIState.SERVER_ERROR)
+                fragment.binding.scrollView.visibility = View.VISIBLE
             }
 
         }
