@@ -25,9 +25,9 @@ internal class PromoCodeCollector(
                 fragment.viewModel.setUiState(UIState.SUCCESS)
                 fragment.binding.scrollView.visibility = View.VISIBLE
                 val data = value.data
-                // Stored before the code check, so a non-200 response also replaces the selected
-                // promo data, possibly with null.
-                fragment.viewModel.selectedPromoData.set(data?.data)
+                // Stored before the code check; a non-200 response clears the selected promo
+                // data.
+                fragment.viewModel.selectedPromoData.set(if (data?.code == 200) data.data else null)
                 if (data?.code == 200) {
                     // A 200 response must carry data; otherwise this throws.
                     fragment.validatePromoCodeSuccess(data.data!!)
