@@ -72,10 +72,12 @@ internal class UserPaymentCardsCollector(
                 fragment.viewModel.uiState = UIState.SERVER_ERROR
                 fragment.binding.scrollView.visibility = View.VISIBLE
 
-                MessageHelper.showErrorMessage(
-                    fragment.requireContext(),
-                    response.data?.message!!
-                )
+                response.data?.message?.let {
+                    MessageHelper.showErrorMessage(
+                        fragment.requireContext(),
+                        it
+                    )
+                }
             }
 
             Status.NETWORK_ERROR -> {
