@@ -186,7 +186,14 @@ class CreateComplaintFragment : Hilt_CreateComplaintFragment(),
                         binding.cardView.visibility = View.INVISIBLE
                         viewModel.uiState = UIState.LOADING
                     }
-                    else -> {}
+                    else -> {
+                        binding.cardView.visibility = View.VISIBLE
+                        viewModel.uiState = UIState.SUCCESS
+                        MessageHelper.showErrorMessage(
+                            requireContext(),
+                            it.data?.message?.message ?: getString(R.string.something_went_wrong)
+                        )
+                    }
                 }
             }
         }
