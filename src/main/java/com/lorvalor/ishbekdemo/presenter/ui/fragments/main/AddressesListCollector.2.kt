@@ -34,7 +34,7 @@ internal class AddressesListCollector(private val fragment : HomeFragmentV3) : F
 
 
                 // An empty list falls back to the street-name lookup. A null list skips this check
-                // and the steps below.
+                // and takes the same fallback below.
                 if (result.data?.addresses != null && result.data?.addresses?.isEmpty() == true) {
                     // default address
                     // exceptional case
@@ -60,7 +60,7 @@ internal class AddressesListCollector(private val fragment : HomeFragmentV3) : F
                 var addressesList = result.data?.addresses?.sortedWith(AddressDistanceComparator())?.filter { it.distance <= 100.0 }
 
                 // No address within 100 m is handled the same way as having no addresses at all.
-                if (addressesList != null && addressesList.isEmpty()) {
+                if (addressesList.isNullOrEmpty()) {
                     // default address
                     // exceptional case
                     fragment.getStreetNameFromCoordinates()
