@@ -27,7 +27,7 @@ internal class AddressesListCollector(private val homeFragment: HomeFragmentV2) 
                 homeFragment.viewModel.uiState = UIState.SUCCESS
                 val adressList = value.data?.addresses
                 // An empty list falls back to the street name at the selected coordinates.
-                if (adressList?.isEmpty() == true) {
+                if (adressList.isNullOrEmpty()) {
 
                     homeFragment.getStreetNameFromCoordinates()
                 } else {
