@@ -84,7 +84,7 @@ class BranchesCollector(
                 }
                 //endregion
 
-                if (mappedList != null && mappedList.isEmpty()) {
+                if (mappedList == null || mappedList.isEmpty()) {
                     // An empty list after filtering (for example, no branch offers pickup) shows
                     // the empty state instead of the home content.
                     fragment.viewModel.setUiState(UIState.EMPTY_LIST)
