@@ -86,8 +86,8 @@ internal class BranchesListCollector (val fragment: HomeFragmentV3) : FlowCollec
 
                 // The saved branch is cleared so an earlier choice is not kept. The view shows the
                 // address name, a prompt to pick another address, and no open/closed icon. A null
-                // list skips this block.
-                if (filteredResult != null && filteredResult.isEmpty()) {
+                // list also takes this block.
+                if (filteredResult.isNullOrEmpty()) {
                     fragment.binding.scrollview.visibility = View.GONE
                     fragment.viewModel.setUiState(UIState.EMPTY_LIST)
                     fragment.viewModel.emptyErrorHint.value =
