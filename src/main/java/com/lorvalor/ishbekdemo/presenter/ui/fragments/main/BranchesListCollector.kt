@@ -74,7 +74,7 @@ internal class BranchesListCollector(private val homeFragment:HomeFragmentV2) : 
 
                 // When no active branch offers the method, the empty-list state is shown instead
                 // of selecting a branch.
-                if (filteredBranches?.isEmpty() == true) {
+                if (filteredBranches.isNullOrEmpty()) {
                     homeFragment.binding.scrollview.visibility = View.GONE
                     homeFragment.viewModel.uiState = UIState.EMPTY_LIST
                     homeFragment.viewModel.emptyErrorHint.value =
