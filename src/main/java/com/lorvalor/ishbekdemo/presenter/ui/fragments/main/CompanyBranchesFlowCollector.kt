@@ -84,7 +84,7 @@ internal class CompanyBranchesFlowCollector(private val homeFragment: HomeFragme
                 }
 
                 // An empty list here means no branch offers the selected order method.
-                if (branch?.isEmpty() == true) {
+                if (branch.isNullOrEmpty()) {
                     homeFragment.viewModel.setUiState(UIState.EMPTY_LIST)
                     homeFragment.viewModel.emptyErrorHint.value =
                         EmptyListModel(homeFragment.getString(R.string.no_branches_for_restaurant_name))
