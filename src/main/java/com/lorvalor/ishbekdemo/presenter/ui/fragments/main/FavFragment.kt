@@ -50,6 +50,7 @@ class FavFragment : Fragment(), FavoritesAdapter.AdapterActions {
         if (DataHelper.getFavouritesList()?.isNullOrEmpty() == true) {
             binding.lytEmpty.emptyLayout.visibility = View.VISIBLE
         } else {
+            data.clear()
             DataHelper.getFavouritesList()?.let {
                 data.addAll(it)
 
