@@ -227,7 +227,7 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
 
     /**
      * Collects the branch list without coordinates. Unlike getBranchesList, it also loads order
-     * methods, and it ignores FAILURE.
+     * methods.
      */
     private fun getCompanyBranches() {
         lifecycleScope.launch {
@@ -243,7 +243,7 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
                         // Only branches with status 1 are kept. If none remain, the empty layout
                         // is shown and this emission stops, while the flow keeps being collected.
                         val branchList = it.data?.branch?.filter { branch -> branch.status == 1 }
-                        if (branchList?.isEmpty() == true) {
+                        if (branchList.isNullOrEmpty()) {
                             viewModel.uiState = UIState.EMPTY_LIST
                             viewModel.emptyErrorHint.value =
                                 EmptyListModel(getString(R.string.no_branches_for_restaurant_name))
@@ -252,10 +252,15 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
                         binding.cardBranchName.visibility = View.VISIBLE
                         viewModel.uiState = UIState.SUCCESS
                         binding.scrollview.visibility = View.VISIBLE
-                        // data is only ever appended to in this class, so data[0] is the first
-                        // active branch of the earliest successful load.
+                        // data is refilled on each load. A branch already picked is kept when it
+                        // is still in the list, otherwise the first active branch is used.
+                        data.clear()
                         data.addAll(branchList ?: arrayListOf())
-                        selectedBranch = data[0]
+                        selectedBranch = if (this@HomeFragment::selectedBranch.isInitialized) {
+                            data.find { branch -> branch.id == selectedBranch.id } ?: data[0]
+                        } else {
+                            data[0]
+                        }
                         binding.tvBranch.text = selectedBranch.name
                         DataHelper.saveSelectedBranch(selectedBranch)
                         // Categories always load. Orders load only for a logged-in user. Order
@@ -272,7 +277,11 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
                         viewModel.serverErrorHint.value = ServerErrorModel(it.message!!)
                     }
                     Status.NETWORK_ERROR -> viewModel.uiState = UIState.NETWORK_ERROR
-                    Status.FAILURE -> {}
+                    Status.FAILURE -> {
+                        binding.swipeToRefresh.isRefreshing = false
+                        viewModel.uiState = UIState.SERVER_ERROR
+                        viewModel.serverErrorHint.value = ServerErrorModel(it.message ?: "")
+                    }
                 }
             }
         }
@@ -292,7 +301,7 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
                         binding.swipeToRefresh.isRefreshing = false
                         isSwipeToRefresh = false
                         val branchList = it.data?.branch?.filter { branch -> branch.status == 1 }
-                        if (branchList?.isEmpty() == true) {
+                        if (branchList.isNullOrEmpty()) {
                             viewModel.uiState = UIState.EMPTY_LIST
                             viewModel.emptyErrorHint.value =
                                 EmptyListModel(getString(R.string.no_branches_for_restaurant_name))
@@ -301,6 +310,7 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
                         binding.cardBranchName.visibility = View.VISIBLE
                         viewModel.uiState = UIState.SUCCESS
                         binding.scrollview.visibility = View.VISIBLE
+                        data.clear()
                         data.addAll(branchList ?: arrayListOf())
                         selectedBranch = data[0]
                         binding.tvBranch.text = selectedBranch.name
@@ -396,6 +406,10 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
                             categories.addAll(allCategories)
                             categoriesAdapter.notifyDataSetChanged()
                             showTopSellingItems(categories)
+                        } else {
+                            categoriesAdapter.notifyDataSetChanged()
+                            topPicks.clear()
+                            topPicksAdapter.notifyDataSetChanged()
                         }
                     }
                     Status.ERROR -> {
@@ -428,7 +442,8 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
                             if (!orders.isNullOrEmpty()) {
                                 binding.lytLatest.ordersLoading.visibility = View.GONE
                                 binding.lytLatest.liLatestOrders.visibility = View.VISIBLE
-                                // New orders are appended to the list the adapter already holds.
+                                // New orders replace the contents of the list the adapter holds.
+                                currentOrder.clear()
                                 currentOrder.addAll(orders)
                                 currentOrderAdapter.notifyDataSetChanged()
                             } else {
@@ -482,10 +497,13 @@ class HomeFragment : Hilt_HomeFragment(), EmptyLayoutCallbacks,
 
     private val mLocationCallBack = object : LocationCallback() {
         override fun onLocationResult(mLocationResult: LocationResult) {
-            // showLocation only stores the coordinates and starts no branch load. A fix delivered
-            // here is used by the next load that reads selectedLat and selectedLongt.
+            // The coordinates are stored, and branches load when none is chosen yet or on a
+            // pull-to-refresh.
             val mLocation: Location = mLocationResult.lastLocation
             showLocation(mLocation)
+            if (!this@HomeFragment::selectedBranch.isInitialized || isSwipeToRefresh) {
+                getBranchesList()
+            }
         }
     }
 
