@@ -126,7 +126,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
     /**
      * Called on every resume. While dontAskForLocationPermission is null, location is required:
      * either it is read, or the permission screen opens. Any other value loads branches without
-     * coordinates.
+     * coordinates while no branch has been chosen yet.
      */
     private fun checkForPermissions() {
         if (DataHelper.getDontAskForLocationPermission() == null) {
@@ -144,7 +144,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
                     )
                 }
             }
-        } else {
+        } else if (!this::selectedBranch.isInitialized) {
             getCompanyBranches()
         }
     }
@@ -186,11 +186,15 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
     }
 
     private val mLocationCallBack: LocationCallback = object : LocationCallback() {
-        // Only stores the coordinates; it starts no loading. They are used the next time the
-        // branch picker opens or branches load.
+        // Stores the coordinates, then loads offers and, while no branch is chosen yet, branches.
+        // The coordinates are also used the next time the branch picker opens.
         override fun onLocationResult(locationResult: LocationResult) {
             val mLastLocation: Location = locationResult.lastLocation
             showLocation(mLastLocation)
+            getOfferImages()
+            if (!this@HomeFragmentOld::selectedBranch.isInitialized) {
+                getBranchesList()
+            }
         }
     }
 
@@ -307,7 +311,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
                     Status.SUCCESS -> {
                         // The LOADING branch has already hidden the scroll view and set the
                         // loading state. An empty list keeps both as they are.
-                        if (it.data?.branch?.isEmpty() == true) {
+                        if (it.data?.branch.isNullOrEmpty()) {
                             // An empty branch list leaves the screen unchanged
                         } else {
                             viewModel.setUiState(UIState.SUCCESS)
@@ -346,14 +350,16 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
                     }
                     Status.SUCCESS -> {
                         // The list is changed in place and then notifyDataSetChanged is called.
-                        // The first method is selected by default each time a branch's methods
-                        // arrive.
+                        // The first method, if any, is selected by default each time a branch's
+                        // methods arrive.
                         orderMethods.clear()
                         viewModel.setUiState(UIState.SUCCESS)
                         orderMethods.addAll(it.data?.orderMethods ?: ArrayList())
                         orderMethodsAdapter.notifyDataSetChanged()
-                        selectedOrderMethod = orderMethods.get(0)
-                        orderMethodsAdapter.selectItem(0)
+                        if (orderMethods.isNotEmpty()) {
+                            selectedOrderMethod = orderMethods.get(0)
+                            orderMethodsAdapter.selectItem(0)
+                        }
                         getCategories()
                     }
                     Status.ERROR -> {
@@ -458,7 +464,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
                         binding.scrollview.visibility = View.INVISIBLE
                     }
                     Status.SUCCESS -> {
-                        if (it.data?.branch?.isEmpty() == true) {
+                        if (it.data?.branch.isNullOrEmpty()) {
                             // An empty branch list leaves the screen unchanged
                         } else {
                             viewModel.setUiState(UIState.SUCCESS)
