@@ -71,8 +71,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
 class HomeFragmentV2 :
@@ -281,8 +281,9 @@ class HomeFragmentV2 :
         binding.lytCategories.tvViewAll.setOnClickListener {
             val bundle = Bundle()
             bundle.putSerializable("KEY_ALL_CATEGORIES", categories)
-            // The menu opens at the first category, so this relies on categories holding at least
-            // one item. A method switch empties the list until new data arrives.
+            // The menu opens at the first category, so nothing happens while categories is empty.
+            // A method switch empties the list until new data arrives.
+            if (categories.isEmpty()) return@setOnClickListener
             bundle.putSerializable("KEY_SELECTED_CATEGORY", categories[0])
             bundle.putInt("KEY_SELECTED_CATEGORY_POS", 0)
             bundle.putSerializable("KEY_SELECTED_BRANCH",selectedBranch)
@@ -539,13 +540,13 @@ class HomeFragmentV2 :
     private val mLocationCallBack = object : LocationCallback() {
         @SuppressLint("ServiceCast")
         override fun onLocationResult(locationResult: LocationResult) {
-            // This path only stores the coordinates. It does not resolve an address or load
-            // branches, unlike the cached-location path in onComplete.
+            // The coordinates are stored, then resolved to an address and branches are loaded,
+            // as in the cached-location path in onComplete.
             val mLastLocation = locationResult.lastLocation
             userCurrentLocation = mLastLocation
             selectedLat = userCurrentLocation.latitude
             selectedLongt = userCurrentLocation.longitude
-
+            if (view != null) getStreetNameFromCoordinates()
         }
     }
 
@@ -584,13 +585,14 @@ class HomeFragmentV2 :
     /**
      * The last known location can be null when the device has no cached fix. In that case a fresh
      * single update is requested. Otherwise the coordinates are stored and resolved to an address
-     * on the main dispatcher.
+     * off the main thread.
      */
     override fun onComplete(task: Task<Location>) {
         val objectRef = Ref.ObjectRef<Location?>()
         objectRef.element = task.result
 
-        GlobalScope.launch(Dispatchers.Main) {
+        if (view == null) return
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val location = objectRef.element
             if (location == null) {
                 requestNewLocationData()
@@ -610,20 +612,25 @@ class HomeFragmentV2 :
      * position.
      */
     internal fun getStreetNameFromCoordinates() {
-        binding.tvName.text = getCompleteAddressString(selectedLat, selectedLongt)
-        val address = Address(
-            "",
-            "",
-            binding.tvName.text.toString(),
-            "",
-            selectedLat,
-            selectedLongt,
-            "Others",
-            "",
-            0.0
-        )
-        DataHelper.saveSelectedAddress(address)
-        getBranchesList(selectedLat.toString() , selectedLongt.toString())
+        viewLifecycleOwner.lifecycleScope.launch {
+            val streetName = withContext(Dispatchers.IO) {
+                getCompleteAddressString(selectedLat, selectedLongt)
+            }
+            binding.tvName.text = streetName
+            val address = Address(
+                "",
+                "",
+                binding.tvName.text.toString(),
+                "",
+                selectedLat,
+                selectedLongt,
+                "Others",
+                "",
+                0.0
+            )
+            DataHelper.saveSelectedAddress(address)
+            getBranchesList(selectedLat.toString() , selectedLongt.toString())
+        }
 
     }
 
