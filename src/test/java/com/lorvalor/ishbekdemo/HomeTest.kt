@@ -142,6 +142,16 @@ class HomeTest {
     }
 
     @Test
+    fun withNoKnownLocationHomeFillsFromTheFirstFix() {
+        shadowOf(host.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = guestHome()
+        host.run(1_000)
+        atSweifieh()
+        loaded(home)
+        assertEquals("Sweifieh", DataHelper.getSelectedBranch()?.name)
+    }
+
+    @Test
     fun withoutLocationPermissionHomeOpensThePermissionScreen() {
         host.start().runUntil<LoginActivity>()
         host.click(R.id.tv_continue_as_guest)

@@ -72,6 +72,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 
 @AndroidEntryPoint(Fragment::class)
@@ -287,6 +288,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
         binding.lytCategories.tvViewAll.setOnClickListener {
             if (selectedBranch != null) {
                 val bundle = Bundle()
+                if (categories.isEmpty()) return@setOnClickListener
                 bundle.putSerializable("KEY_ALL_CATEGORIES", allCategories)
                 // Opens the menu on the first category, passing position 0 together with the full
                 // category list.
@@ -476,8 +478,8 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
     }
 
     /**
-     * This callback only stores the coordinates. It does not geocode or load branches, so a fix
-     * that arrives here reaches the UI only when something later reads selectedLat/selectedLongt.
+     * This callback stores the coordinates, then geocodes them and loads the nearest branch, as
+     * onComplete does for a last known fix.
      */
     private val mLocationCallBack: LocationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
@@ -485,6 +487,7 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
             userCurrentLocation = mLastLocation
             selectedLat = mLastLocation.latitude
             selectedLongt = mLastLocation.longitude
+            getStreetNameFromCoordinates()
         }
     }
 
@@ -763,22 +766,26 @@ class HomeFragmentV3 : Hilt_HomeFragmentV3(), EmptyLayoutCallbacks,
     }
 
     fun getStreetNameFromCoordinates() {
-        val address = getCompleteAddressString(selectedLat, selectedLongt)
-        LoggerHelper.error("------- getStreetNameFromCoordinates : $address -------")
-        binding.tvName.text = address
-        // Wraps the geocoded text in an Address of type "Others" built from the current
-        // coordinates, so delivery can proceed without a saved address.
-        selectedAddress = Address(
-            "",
-            "",
-            binding.tvName.text.toString(),
-            "", selectedLat, selectedLongt, "Others", "", 0.0
-        )
-        binding.tvName.text = selectedAddress!!.details
-        DataHelper.saveSelectedAddress(selectedAddress)
-        // The branch list is requested for the device coordinates. getBranchesList then selects
-        // the first branch returned and loads its categories.
-        getBranchesList(selectedLat.toString(), selectedLongt.toString())
+        lifecycleScope.launch {
+            val address = withContext(Dispatchers.IO) {
+                getCompleteAddressString(selectedLat, selectedLongt)
+            }
+            LoggerHelper.error("------- getStreetNameFromCoordinates : $address -------")
+            binding.tvName.text = address
+            // Wraps the geocoded text in an Address of type "Others" built from the current
+            // coordinates, so delivery can proceed without a saved address.
+            selectedAddress = Address(
+                "",
+                "",
+                binding.tvName.text.toString(),
+                "", selectedLat, selectedLongt, "Others", "", 0.0
+            )
+            binding.tvName.text = selectedAddress!!.details
+            DataHelper.saveSelectedAddress(selectedAddress)
+            // The branch list is requested for the device coordinates. getBranchesList then selects
+            // the first branch returned and loads its categories.
+            getBranchesList(selectedLat.toString(), selectedLongt.toString())
+        }
     }
     /**
      * Takes at most one geocoder result and joins all of its address lines, each followed by a
