@@ -518,8 +518,9 @@ class OptionsFragment : Hilt_OptionsFragment() , EmptyLayoutCallbacks , Attribut
 
                         Log.e("LorvalorDemo", "------------------------------------------------------------------")
 
-                        // This appends rather than replaces, so a second SUCCESS emission would
-                        // add the same attributes again.
+                        // This replaces any attributes from an earlier load, so a second SUCCESS
+                        // emission does not add the same attributes again.
+                        data.clear()
                         data.addAll(attributesList)
                         adapter.notifyDataSetChanged()
                         }
