@@ -28,7 +28,7 @@ class PrivacyFragment : Hilt_PrivacyFragment() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_privacy, container, false)
         // Without a lifecycle owner, LiveData bound in the layout never updates.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = viewModel
         // The loading layout follows viewModel.uiState, which each collected status below updates.
         binding.lytLoading.setLoading(viewModel.getUiState())
