@@ -18,12 +18,14 @@ import com.lorvalor.ishbekdemo.utils.ActivityExt
 import com.lorvalor.ishbekdemo.utils.DataHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AskForNotificationsFragment: Fragment() {
 
     lateinit var binding: FragmentAskNotificationsBinding
     lateinit var navigateTo: NavigateTo
+    private var permissionJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,8 +73,14 @@ class AskForNotificationsFragment: Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        permissionJob?.cancel()
+        permissionJob = null
+        super.onDestroyView()
+    }
+
     fun requestNotificationPermission() {
-        CoroutineScope(Dispatchers.Main).launch {
+        permissionJob = CoroutineScope(Dispatchers.Main).launch {
             requestPermissions(this@AskForNotificationsFragment, Manifest.permission.POST_NOTIFICATIONS).collect { result ->
                 // Move on only once every requested permission has been granted
                 val granted = result.all { it.isGranted }
