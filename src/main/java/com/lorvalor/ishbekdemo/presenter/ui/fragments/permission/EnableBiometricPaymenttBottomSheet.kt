@@ -63,8 +63,8 @@ class EnableBiometricPaymenttBottomSheet : BottomSheetDialogFragment() {
                             // A successful prompt alone does not change the setting. The device
                             // must also pass validate(), or the setting is forced off.
                             if (validate()) {
-                                // Toggle the stored setting; an unset value counts as enabled
-                                DataHelper.saveFingerprintEnabled(!(DataHelper.isFingerprintEnabled()?:true))
+                                // Toggle the stored setting; an unset value counts as disabled
+                                DataHelper.saveFingerprintEnabled(!(DataHelper.isFingerprintEnabled()?:false))
                                 dismiss()
                                 // Runs only after dismiss(), and only once setDialogActions has
                                 // set iDialogActions; a recreated sheet has none.
