@@ -285,9 +285,10 @@ class CheckoutV2VM @Inject constructor(private val useCase: CustomerUseCase,
             address.name ?: "")
         val request = GetDeliveryPricingAndTimeRequest(dto)
 
+        val pricingFlow = deliveryPricingSF
         viewModelScope.launch {
             branchesUseCase.getDeliveryPricingAndTime(request)
-                .collect { deliveryPricingSF.value = it }
+                .collect { pricingFlow.value = it }
         }
         return deliveryPricingSF
     }
@@ -298,10 +299,11 @@ class CheckoutV2VM @Inject constructor(private val useCase: CustomerUseCase,
 
     fun validatePromoCode(name: String, subTotal: String, quantity: String): StateFlow<Resource<PromoCodeResponse>> {
         validatePromoSF = MutableStateFlow(Resource.loading(null))
+        val promoFlow = validatePromoSF
         viewModelScope.launch {
             checkoutUseCase.validatePromoCode(name, DataHelper.getSelectedBranch()?.id ?: "",
                 DataHelper.getUserData()?.id ?: "",subTotal, quantity)
-                .collect { validatePromoSF.value = it }
+                .collect { promoFlow.value = it }
         }
         return validatePromoSF
     }
