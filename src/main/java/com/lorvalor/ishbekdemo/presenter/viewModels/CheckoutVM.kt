@@ -148,7 +148,8 @@ class CheckoutVM @Inject constructor(
      * get delivery pricing and time
      */
     fun getDeliveryPricingAndTime(address: Address): StateFlow<Resource<DeliveryPricingAndTimeResponse>> {
-        deliveryPricingSF = MutableStateFlow(Resource.loading(null))
+        val pricingSF: MutableStateFlow<Resource<DeliveryPricingAndTimeResponse>> = MutableStateFlow(Resource.loading(null))
+        deliveryPricingSF = pricingSF
         // With no selected branch, the branch id is sent as an empty string. The phone number is
         // the country-code string resource followed by the user's phone number.
         val dto = DeliveryPricingDTO(
@@ -157,7 +158,7 @@ class CheckoutVM @Inject constructor(
         )
         val request = GetDeliveryPricingAndTimeRequest(dto)
         viewModelScope.launch {
-            branchesUseCase.getDeliveryPricingAndTime(request = request).collect { deliveryPricingSF.value = it }
+            branchesUseCase.getDeliveryPricingAndTime(request = request).collect { pricingSF.value = it }
         }
 
         return deliveryPricingSF
