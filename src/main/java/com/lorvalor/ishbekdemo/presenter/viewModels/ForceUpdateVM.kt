@@ -73,7 +73,7 @@ class ForceUpdateVM @Inject constructor(
                 appVersion = getAppVersion(),
                 token = DataHelper.getToken()
             )
-            useCase.updateCustomerMobileDetailsById("", request).collect{
+            useCase.updateCustomerMobileDetailsById(DataHelper.getUserData()?.id.toString(), request).collect{
                 updateCustomerMobileDetailsSF.value = it
             }
         }
