@@ -26,12 +26,13 @@ class RefreshTokenVM @Inject constructor(
      * the flow this call returns.
      */
     fun refreshToken(): StateFlow<Resource<RefreshTokenResponse>> {
-        refreshTokenSF = MutableStateFlow(Resource.loading(null))
+        val sf: MutableStateFlow<Resource<RefreshTokenResponse>> = MutableStateFlow(Resource.loading(null))
+        refreshTokenSF = sf
         viewModelScope.launch {
             // The refresh token is read from DataHelper each time a request is built.
             val request = RefreshTokenRequest(DataHelper.getRefreshToken())
             useCase.refreshToken(request).collect {
-                refreshTokenSF.value = it
+                sf.value = it
             }
         }
         return refreshTokenSF
