@@ -36,7 +36,7 @@ object BranchUtils {
         var isClosedTime: Boolean = false
         // Only status 1 is checked against the hours. Any other status returns false.
         if (branch.status == 1) {
-            val simpleDateFormat = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
+            val simpleDateFormat = SimpleDateFormat(Constants.API_BRANCH_DATE_TIME, Locale.ENGLISH)
             val cal = Calendar.getInstance()
             cal.time = Date()
             // The same fields are set on all three calendars, so only the time of day decides the
@@ -47,8 +47,8 @@ object BranchUtils {
             val nowTime: Date = cal.time
 
             val calStart = Calendar.getInstance()
-            // Throws ParseException when opentime or closetime does not start with the HH:mm:ss
-            // pattern.
+            // Throws ParseException when opentime or closetime does not start with the
+            // API_BRANCH_DATE_TIME pattern.
             calStart.time = simpleDateFormat.parse(branch.opentime)
             calStart.set(Calendar.YEAR, 0)
             calStart.set(Calendar.MONTH, 0)
@@ -62,9 +62,9 @@ object BranchUtils {
             calEnd.set(Calendar.DAY_OF_MONTH, 0)
             val endTime: Date = calEnd.time
 
-            // Both bounds are exclusive, so the exact open or close second gives false. A window
-            // crossing midnight never gives true, for example open 22:00:00 and close 02:00:00.
-            isClosedTime = nowTime.after(startTime) && nowTime.before(endTime)
+            // Both bounds count as open, so the exact open or close second gives false. A window
+            // crossing midnight always gives true, for example open 22:00:00 and close 02:00:00.
+            isClosedTime = nowTime.before(startTime) || nowTime.after(endTime)
         }
         return isClosedTime
     }
