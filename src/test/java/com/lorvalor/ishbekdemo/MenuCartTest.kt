@@ -288,6 +288,18 @@ class MenuCartTest {
     }
 
     @Test
+    fun quantityDownToZeroRemovesThatLineOfTheProduct() {
+        val home = home()
+        openTopPick(home, "Chocolate Cake").apply { tap(binding.appBarOptions.ivIncrease) }.addToCart()
+        host.runUntil<MainActivity3>()
+        openTopPick(home, "Chocolate Cake").addToCart()
+        host.runUntil<MainActivity3>()
+        tap(home.binding.lytCart)
+        tap(cartLine(cart(), 1).at(R.id.iv_decrease))
+        assertEquals(listOf(2), lines().map { it.productQuantity })
+    }
+
+    @Test
     fun unavailableItemBlocksCheckout() {
         val home = home()
         openTopPick(home, "Chocolate Cake").addToCart()

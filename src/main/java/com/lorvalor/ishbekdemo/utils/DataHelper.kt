@@ -302,9 +302,9 @@ object DataHelper {
             "LorvalorDemo", "Remove item form Cart: ${item.productSeqId} - ${item.name.en} : ${item.productQuantity}"
         )
         val list = getCartItems()
-        // Matches on product id, so when the product has several lines, only the first one found
-        // is removed.
-        val prod = list?.find { it.id == item.id }
+        // Matches on productSeqId, so only the chosen line is removed even when the product has
+        // several lines.
+        val prod = list?.find { it.productSeqId == item.productSeqId }
         if (prod != null) {
             list.remove(prod)
             list.forEach {
