@@ -22,7 +22,7 @@ object FcmHelper {
                     if (!task.isSuccessful) {
                         LoggerHelper.error(
                             "Fetching FCM registration token failed",
-                            task.result
+                            task.exception.toString()
                         )
                         return@OnCompleteListener
                     }
