@@ -9,8 +9,8 @@ import java.util.Locale
 object LanguageUtils {
 
     fun isEnglishSelected(): Boolean {
-        // Any tag other than exactly "ar" counts as English.
-        return getActiveLocale(App.appContext) != "ar"
+        // Any tag whose language is not "ar" counts as English.
+        return Locale.forLanguageTag(getActiveLocale(App.appContext)).language != "ar"
     }
 
     fun getActiveLocale(ctx: Context): String {
