@@ -718,6 +718,7 @@ public class Master extends BaseActivity implements DataBaseAble {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        sliderHandler.removeCallbacksAndMessages(null);
         master = null;
     }
 
