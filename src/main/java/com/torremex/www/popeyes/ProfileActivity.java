@@ -136,7 +136,9 @@ public class ProfileActivity extends BaseActivity implements TextWatcher {
                         public void onResponse(Call<ProfileItems> call, Response<ProfileItems> response) {
                             progressBar.setVisibility(View.GONE);
                             items = response.body();
-                            setUi();
+                            if (items != null) {
+                                setUi();
+                            }
                         }
 
                         @Override
