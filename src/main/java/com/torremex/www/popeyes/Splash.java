@@ -198,13 +198,16 @@ public class Splash extends AppCompatActivity {
                                 }else{
                                     getCities();
                                 }
+                            } else {
+                                getCities();
                             }
                         }
 
-                        // On failure, or on a null body above, nothing further is started from
-                        // here.
+                        // On failure, or on a null body above, the city step runs as it does
+                        // offline.
                         @Override
                         public void onFailure(Call<ApplicationVersion> call, Throwable t) {
+                            getCities();
                         }
                     });
         }
