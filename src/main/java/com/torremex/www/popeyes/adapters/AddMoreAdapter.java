@@ -49,10 +49,12 @@ public class AddMoreAdapter extends RecyclerView.Adapter<AddMoreAdapter.MyViewHo
 
 
         // Only the first price entry is shown, as price plus price × tax. For example, 20 with tax
-        // 0.14 gives 22.8 before UtilityHelper.round. With no prices the text is left unset, so a
-        // reused card keeps the previous item's price.
+        // 0.14 gives 22.8 before UtilityHelper.round. With no prices the text is cleared, so a
+        // reused card does not keep the previous item's price.
         if(item.getProductItemPrices()!=null && item.getProductItemPrices().size()>0) {
             holder.priceHeaderTxt.setText(item.getProductItemPrices().get(0).getCurrancyDisplayName() + " " + (UtilityHelper.round(item.getProductItemPrices().get(0).getPrice() + ((item.getProductItemPrices().get(0).getPrice()) * tax))));
+        }else{
+            holder.priceHeaderTxt.setText("");
         }
 
         // A null or empty URL falls back to the placeholder. Both images are resized to 300×300
