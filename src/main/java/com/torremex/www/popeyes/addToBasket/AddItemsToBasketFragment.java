@@ -164,8 +164,8 @@ public class AddItemsToBasketFragment extends Fragment implements DataBaseAble {
                                     // The logged price is read back from the price label, so it is
                                     // the tax-inclusive total on screen. Stripping the unit leaves
                                     // a leading space, which Double.parseDouble accepts.
-                                    logAddToCartEventGoogle(selectedTitle,quantity,Double.parseDouble(price.getText().toString().replace(selectedPriceUnit,"")));
-                                        logAddToCartEvent(selectedTitle,quantity,Double.parseDouble(price.getText().toString().replace(selectedPriceUnit,"")));
+                                    logAddToCartEventGoogle(selectedTitle,quantity,Double.parseDouble(price.getText().toString().replace(selectedPriceUnit + "","")));
+                                        logAddToCartEvent(selectedTitle,quantity,Double.parseDouble(price.getText().toString().replace(selectedPriceUnit + "","")));
                                     addItemToBasket();
                                 }
                             }
@@ -273,8 +273,9 @@ public class AddItemsToBasketFragment extends Fragment implements DataBaseAble {
 
 
     private void setUpNewData() {
-        optionItem = new AddToBasketNetworkItems().new OptionItems();
+        listChildData.clear();
         for (int i = 0; i < addToBasketNetworkItems.getProductItemOptions().size(); i = i + 1) {
+            optionItem = new AddToBasketNetworkItems().new OptionItems();
             for (int j = 0; j < addToBasketNetworkItems.getProductItemOptions().get(i).getOptionItems().size(); j = j + 1) {
                 optionItem.setProductOptionItemId(addToBasketNetworkItems.getProductItemOptions().get(i).getOptionItems().get(j).getProductOptionItemId());
                 optionItem.setName(addToBasketNetworkItems.getProductItemOptions().get(i).getOptionItems().get(j).getName());
@@ -339,7 +340,7 @@ public class AddItemsToBasketFragment extends Fragment implements DataBaseAble {
 
                 }
 
-                listChildData.add(groupPosition, optionItem);
+                setUpNewData();
                 addItemsToBasketAdapter.set_listDataChild(listChildData);
                 calculateAllPrices();
                 return false;
