@@ -108,10 +108,9 @@ public class Home extends Fragment implements SwipeRefreshLayout.OnRefreshListen
                 if(items != null && items.getCategoryModel() != null && items.getCategoryModel().size() > 0) {
                     if (items.getCategoryModel().size() < items.getTotalNumberofResult()) {
                         if(gridLayoutManager.findLastCompletelyVisibleItemPosition() == items.getCategoryModel().size()-1) {
-                            // loadMore returns at once while relatedLoading is true, so the flag
-                            // is cleared right before the call.
-                            if(relatedLoading){
-                                relatedLoading = false ;
+                            // loadMore returns at once while relatedLoading is true, so a page
+                            // already in flight is not asked for twice.
+                            if(!relatedLoading){
                                 loadMore();
                             }
                         }
@@ -146,8 +145,14 @@ public class Home extends Fragment implements SwipeRefreshLayout.OnRefreshListen
                     // Replaces the whole model, so the next page is appended to this new list.
                     items = response.body() ;
                     if(items.getIsSucceeded()){
+                        relatedLoading = false ;
                         // A successful but empty result leaves the grid as it was.
                         if(items.getCategoryModel() != null && items.getCategoryModel().size() > 0) {
+                            if(adapter != null){
+                                // A refresh brings a new list, so the grid gets an adapter built on it.
+                                adapter = new CategoreisAdapter(activity, items.getCategoryModel());
+                                rv_category.setAdapter(adapter);
+                            }
                             setAdapterList();
                         }
                     }else{
@@ -205,7 +210,7 @@ public class Home extends Fragment implements SwipeRefreshLayout.OnRefreshListen
         }
 
         relatedLoading = true ;
-        // The page advances before the request and is not rolled back when offline or when the
+        // The page advances before the request and is rolled back when offline or when the
         // request fails.
         currentPage++ ;
         if(Connectivity.isConnected(activity)){
@@ -247,9 +252,14 @@ public class Home extends Fragment implements SwipeRefreshLayout.OnRefreshListen
                 public void onFailure(Call<CategoriesItems> call, Throwable t) {
                     handler.removeCallbacks(runnable);
                     progressBar.setVisibility(View.GONE);
+                    currentPage-- ;
+                    relatedLoading = false ;
 
                 }
             });
+        }else{
+            currentPage-- ;
+            relatedLoading = false ;
         }
 
     }
