@@ -54,8 +54,8 @@ public class OrderHistory extends Fragment implements DataBaseAble, SwipeRefresh
     private int currentPage = 1;
     /**
      * While true, loadMore returns at once. It is set at the start of every load-more request and
-     * cleared only when a page comes back with at least one order, so after an empty page no
-     * further pages are requested.
+     * cleared when a page comes back with at least one order, when the request fails or is not
+     * sent, and on refresh, so after an empty page no further pages are requested until refresh.
      */
     private boolean relatedLoading;
     private OrderHistoryAdapter adapter;
@@ -138,6 +138,8 @@ public class OrderHistory extends Fragment implements DataBaseAble, SwipeRefresh
                         progressBar.setVisibility(View.GONE);
                         swipeContainer.setRefreshing(false);
                         if (response.body() != null) {
+                            Gson gson = new Gson();
+                            String json = gson.toJson(response.body());
                             items = response.body();
                             if (items.getUserOrderModel() != null && items.getUserOrderModel().size() > 0) {
                                 emptyText.setVisibility(View.GONE);
@@ -148,10 +150,11 @@ public class OrderHistory extends Fragment implements DataBaseAble, SwipeRefresh
                                 setAdapterList();
                             } else {
                                 emptyText.setVisibility(View.VISIBLE);
+                                if (adapter != null && items.getUserOrderModel() != null) {
+                                    setAdapterList();
+                                }
                             }
 
-                            Gson gson = new Gson();
-                            String json = gson.toJson(response.body());
                             // Always written under the page-1 key, whatever currentPage is, and
                             // also when the list is empty.
                             GlobalConstants.db.SetCache(RetrofitClient.BASE_URL + "Order/GetUserOrders?pageNumber=1", json, 0, null, apiHelper.App, apiHelper.Cache);
@@ -160,7 +163,9 @@ public class OrderHistory extends Fragment implements DataBaseAble, SwipeRefresh
 
                     @Override
                     public void onFailure(Call<OrderHistoryItems> call, Throwable t) {
-
+                        handler.removeCallbacks(runnable);
+                        progressBar.setVisibility(View.GONE);
+                        swipeContainer.setRefreshing(false);
                     }
                 });
             }
@@ -226,8 +231,16 @@ public class OrderHistory extends Fragment implements DataBaseAble, SwipeRefresh
 
                 @Override
                 public void onFailure(Call<OrderHistoryItems> call, Throwable t) {
+                    handler.removeCallbacks(runnable);
+                    swipeContainer.setRefreshing(false);
+                    progressBar.setVisibility(View.GONE);
+                    currentPage--;
+                    relatedLoading = false;
                 }
             });
+        } else {
+            currentPage--;
+            relatedLoading = false;
         }
     }
 
@@ -236,6 +249,7 @@ public class OrderHistory extends Fragment implements DataBaseAble, SwipeRefresh
         if (Connectivity.isConnected(activity)) {
             // Restarts paging. getHistoryData then replaces the whole list with page 1.
             currentPage = 1;
+            relatedLoading = false;
             getHistoryData();
         }
     }
