@@ -325,8 +325,11 @@ public class PagerActivity extends BaseActivity {
                                 }
                             } else {
                                 // An empty page leaves the flag set, so later loadMore calls
-                                // return at once.
+                                // return at once. The categories fetched so far are shown.
                                 relatedLoading = true;
+                                viewPager.setAdapter(new SampleFragmentPagerAdapter(getSupportFragmentManager(), PagerActivity.this, PagerActivity.this.items));
+                                tabLayout.setViewPager(viewPager);
+                                viewPager.setCurrentItem(clickedPosition);
                             }
                             handler.removeCallbacks(runnable);
                             if (loading != null) {
@@ -339,6 +342,16 @@ public class PagerActivity extends BaseActivity {
 
                 @Override
                 public void onFailure(Call<CategoriesItems> call, Throwable t) {
+                    handler.removeCallbacks(runnable);
+                    if (loading != null) {
+                        loading.dismiss();
+                    }
+                    relatedLoading = false;
+                    currentPage--;
+                    UtilityHelper.showToast(PagerActivity.this, getResources().getString(R.string.SomeWrong_st));
+                    viewPager.setAdapter(new SampleFragmentPagerAdapter(getSupportFragmentManager(), PagerActivity.this, PagerActivity.this.items));
+                    tabLayout.setViewPager(viewPager);
+                    viewPager.setCurrentItem(clickedPosition);
                 }
             });
         }
