@@ -142,6 +142,8 @@ public class ProductsFragment extends Fragment implements AdapterView.OnItemClic
         Log.e("Products", "Id =" + id);
         progressBar.setVisibility(View.VISIBLE);
         if (Connectivity.isConnected(activity)) {
+            if (GlobalConstants.CityId == 0)
+                GlobalConstants.CityId = UtilityHelper.getIntPref("CityId", activity);
             // The first call asks for page 1. A retry asks for whatever currentPage holds at that
             // point.
             RetrofitClient.getInstance(activity).getAPIWorker().getCategoryItemsByCity(id, currentPage,GlobalConstants.CityId).enqueue(new Callback<ProductsItems>() {
@@ -167,6 +169,8 @@ public class ProductsFragment extends Fragment implements AdapterView.OnItemClic
 
                 @Override
                 public void onFailure(Call<ProductsItems> call, Throwable t) {
+                    progressBar.setVisibility(View.GONE);
+                    setUpNetworkLayout();
                 }
             });
         } else {
@@ -331,6 +335,12 @@ public class ProductsFragment extends Fragment implements AdapterView.OnItemClic
                 public void onResponse(Call<ProductsItems> call, Response<ProductsItems> response) {
                     // A response arrived, so the timeout that would hide the bar is dropped.
                     handler.removeCallbacks(runnable);
+                    if (response.body() == null || !response.body().getIsSucceeded()) {
+                        progressBar.setVisibility(View.GONE);
+                        relatedLoading = false;
+                        currentPage -= 1;
+                        return;
+                    }
 
                     if (response.body() != null) {
                         newleyItems = response.body();
@@ -355,8 +365,13 @@ public class ProductsFragment extends Fragment implements AdapterView.OnItemClic
 
                 @Override
                 public void onFailure(Call<ProductsItems> call, Throwable t) {
+                    relatedLoading = false;
+                    currentPage -= 1;
                 }
             });
+        } else {
+            relatedLoading = false;
+            currentPage -= 1;
         }
     }
 
