@@ -31,13 +31,15 @@ public class ErrorUtils {
                 Type type = new TypeToken<ErrorModel>() {
                 }.getType();
                 ErrorModel errorModel = gson.fromJson(response.errorBody().charStream(), type);
-                // An empty error body makes Gson return null, and then no dialog is shown at all.
+                // An empty error body makes Gson return null, and then the generic error is shown.
                 if (errorModel != null) {
 
                     Log.e("errorModel", "Code= " + errorModel.getErrors().get(0).getErrorCode());
                     Log.e("errorModel", "Message= " + errorModel.getErrors().get(0).getErrorMessage());
                     showErrorDialog(context, errorModel.getErrors().get(0).getErrorCode(), errorModel.getErrors().get(0).getErrorMessage());
 
+                } else {
+                    showErrorDialog(context, 9001, null);
                 }
             } else {//the server did not send the Error model
                 // 9001 is a client-side code for "no usable error body" and maps to the generic
