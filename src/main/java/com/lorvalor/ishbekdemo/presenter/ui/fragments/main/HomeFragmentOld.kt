@@ -280,7 +280,7 @@ class HomeFragmentOld : Hilt_HomeFragmentOld(), CategoriesAdapter.AdapterActions
     override fun onComplete(task: Task<Location>) {
         // The fused provider's last location is null when no recent fix is cached, so the result
         // is read as nullable.
-        var location: Location? = task.result as Location?
+        var location: Location? = task.result
         GlobalScope.launch(Dispatchers.Main) {
             if (location == null) {
                 requestNewLocationData()

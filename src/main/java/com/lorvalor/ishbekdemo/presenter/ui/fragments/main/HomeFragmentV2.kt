@@ -69,7 +69,6 @@ import com.lorvalor.ishbekdemo.utils.MessageHelper
 import com.lorvalor.ishbekdemo.utils.PermissionUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -588,12 +587,10 @@ class HomeFragmentV2 :
      * off the main thread.
      */
     override fun onComplete(task: Task<Location>) {
-        val objectRef = Ref.ObjectRef<Location?>()
-        objectRef.element = task.result
+        val location = task.result
 
         if (view == null) return
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            val location = objectRef.element
             if (location == null) {
                 requestNewLocationData()
             } else {
