@@ -140,9 +140,9 @@ class MoreFragment : Hilt_MoreFragment() {
         // Turning the switch on without the permission opens the in-app permission flow instead.
         // Turning it off, or on while already granted, opens the system notification settings. The
         // switch keeps the user's new position either way.
-        binding.switchNotification.setOnCheckedChangeListener { p0, bool ->
+        binding.switchNotification.setOnCheckedChangeListener { _, isChecked ->
 
-            if (bool) {
+            if (isChecked) {
                 if (!PermissionUtils.isNotificationPermissionEnabled(requireContext())) {
                     ActivityExt.navigateToPermissionActivity(
                         requireActivity(),

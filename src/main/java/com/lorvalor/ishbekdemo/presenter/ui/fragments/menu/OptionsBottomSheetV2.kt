@@ -575,7 +575,7 @@ class OptionsBottomSheetV2 : Hilt_OptionsBottomSheetV2(), EmptyLayoutCallbacks,
         val minValue = child.minimumcount
         val data = child.children
         // A required child must reach its minimum, an optional one its maximum
-        val bool = child.minimumcount > 0
+        val isRequired = child.minimumcount > 0
         when (child.multiLevelChildType) {
 
             ChildTypes.SINGLE_SELECTION -> {
@@ -588,11 +588,11 @@ class OptionsBottomSheetV2 : Hilt_OptionsBottomSheetV2(), EmptyLayoutCallbacks,
                 val countOfSelected = data.filter { it.selected }.size
                 // A required child with minimum 2 and maximum 3 is full with 2 or 3 selected, and
                 // an optional child with maximum 3 only with exactly 3.
-                return if (bool)  countOfSelected >= child.minimumcount && countOfSelected <= child.maximumcount else countOfSelected == child.maximumcount
+                return if (isRequired)  countOfSelected >= child.minimumcount && countOfSelected <= child.maximumcount else countOfSelected == child.maximumcount
             }
 
             ChildTypes.UPDOWN_SELECTION -> {
-                if (bool) {
+                if (isRequired) {
                     // Up-down children count units, not rows. Counts of 1 and 2 give 3, which is
                     // full for a required child with minimum 3.
                     val countToShow = data.map { it.upDownItemCount }.sum()
