@@ -59,7 +59,7 @@ fun AppHost.clickInRow(list: RecyclerView, position: Int, id: Int) {
     run(0)
 }
 
-/** J21: the saved addresses from the "more" tab: list, add through the map picker, edit, delete, and the form's checks. */
+/** The saved addresses from the "more" tab: list, add through the map picker, edit, delete, and the form's checks. */
 @RunWith(AndroidJUnit4::class)
 class AddressesTest {
     private lateinit var host: AppHost

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J2–J6, J24: log in, sign up, OTP, resend, language and log out, from the start through the real screens. */
+/** Log in, sign up, OTP, resend, language and log out, from the start through the real screens. */
 @RunWith(AndroidJUnit4::class)
 class AuthTest {
     private lateinit var host: AppHost

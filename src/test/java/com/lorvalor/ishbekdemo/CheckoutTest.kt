@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J14 checkout with cash and J15 promo codes, from the cart through the checkout screen to the placed order. */
+/** Checkout with cash and promo codes, from the cart through the checkout screen to the placed order. */
 @RunWith(AndroidJUnit4::class)
 class CheckoutTest {
     private lateinit var host: AppHost

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowToast
 import java.util.Locale
 
-/** J7–J9, J12: the home screen from the device location, changing address and branch, a pickup branch, favourites. */
+/** The home screen from the device location, changing address and branch, a pickup branch, favourites. */
 @RunWith(AndroidJUnit4::class)
 @Config(shadows = [HomeTest.PlaceGeocoder::class])
 class HomeTest {

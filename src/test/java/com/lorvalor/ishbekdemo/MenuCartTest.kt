@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** J10, J11, J13: the menu, a product's options and the cart, from the home screen of a logged-in user. */
+/** The menu, a product's options and the cart, from the home screen of a logged-in user. */
 @RunWith(AndroidJUnit4::class)
 class MenuCartTest {
     private lateinit var host: AppHost

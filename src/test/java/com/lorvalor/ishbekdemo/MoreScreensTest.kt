@@ -47,7 +47,7 @@ fun AppHost.answerPermissionRequest(grant: Boolean) {
     run(0)
 }
 
-/** J26 branches, J27 privacy, J28 FAQ / contact / about, J29 the permission screens. */
+/** Branches, privacy, FAQ / contact / about, and the permission screens. */
 @RunWith(AndroidJUnit4::class)
 class MoreScreensTest {
     private lateinit var host: AppHost

@@ -54,7 +54,7 @@ internal fun logInLikeOtpScreen(phone: String = "791234567"): String {
     return id
 }
 
-/** J25: push messages reach PushNotificationService the way Firebase hands them over, and a new push token reaches the server. */
+/** Push messages reach PushNotificationService the way Firebase hands them over, and a new push token reaches the server. */
 @RunWith(AndroidJUnit4::class)
 class NotificationsTest {
     private lateinit var host: AppHost

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowToast
 
-/** J18–J20: the order list and cancelling, an order's details and follow-ups, and filing a complaint, from the start. */
+/** The order list and cancelling, an order's details and follow-ups, and filing a complaint, from the start. */
 @RunWith(AndroidJUnit4::class)
 class OrdersTest {
     private lateinit var host: AppHost

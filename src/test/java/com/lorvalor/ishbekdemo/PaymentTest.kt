@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowToast
 
-/** J16 card payment (new and saved card) and J17 its fingerprint confirmation, from the checkout's payment methods. */
+/** Card payment (new and saved card) and its fingerprint confirmation, from the checkout's payment methods. */
 @RunWith(AndroidJUnit4::class)
 class PaymentTest {
     private lateinit var host: AppHost

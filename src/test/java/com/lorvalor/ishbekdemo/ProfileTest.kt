@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J22 edit the profile, J23 delete the account, from the "more" tab. */
+/** Edit the profile and delete the account, from the "more" tab. */
 @RunWith(AndroidJUnit4::class)
 class ProfileTest {
     private lateinit var host: AppHost

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** J1: the splash shows, the version check reaches the server, and its answer picks the next screen. */
+/** The splash shows, the version check reaches the server, and its answer picks the next screen. */
 @RunWith(AndroidJUnit4::class)
 class SplashTest {
     private lateinit var host: AppHost

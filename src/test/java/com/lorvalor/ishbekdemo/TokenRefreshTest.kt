@@ -23,7 +23,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J30: a 401 from the server sends the app to RefreshTokenActivity (new tokens, back to the main screen) or to LogoutActivity. */
+/** A 401 from the server sends the app to RefreshTokenActivity (new tokens, back to the main screen) or to LogoutActivity. */
 @RunWith(AndroidJUnit4::class)
 class TokenRefreshTest {
     private lateinit var host: AppHost
