@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import com.innfinity.permissionflow.lib.requestPermissions
 import com.lorvalor.ishbekdemo.R
 import com.lorvalor.ishbekdemo.databinding.FragmentAskNotificationsBinding
@@ -16,16 +17,13 @@ import com.lorvalor.ishbekdemo.presenter.ui.activities.MainActivity3
 import com.lorvalor.ishbekdemo.presenter.ui.models.NavigateTo
 import com.lorvalor.ishbekdemo.utils.ActivityExt
 import com.lorvalor.ishbekdemo.utils.DataHelper
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class AskForNotificationsFragment: Fragment() {
 
     lateinit var binding: FragmentAskNotificationsBinding
     lateinit var navigateTo: NavigateTo
-    private var permissionJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -73,14 +71,8 @@ class AskForNotificationsFragment: Fragment() {
         }
     }
 
-    override fun onDestroyView() {
-        permissionJob?.cancel()
-        permissionJob = null
-        super.onDestroyView()
-    }
-
     fun requestNotificationPermission() {
-        permissionJob = CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             requestPermissions(this@AskForNotificationsFragment, Manifest.permission.POST_NOTIFICATIONS).collect { result ->
                 // Move on only once every requested permission has been granted
                 val granted = result.all { it.isGranted }
