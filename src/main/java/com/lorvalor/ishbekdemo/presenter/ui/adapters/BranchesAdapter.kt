@@ -88,16 +88,14 @@ class BranchesAdapter(val ctx: Context, var data: ArrayList<Branch>) :
         // Earlier icons are cleared first, so a recycled holder shows only this branch's order
         // methods.
         holder.binding.lytMethods.removeAllViews()
-        if (holder.binding.lytMethods.childCount==0) {
-            for (item in data[position].orderMethods){
-                val view = ImageView(ctx)
-                view.setColorFilter(ContextCompat.getColor(ctx,R.color.secondary_light_color))
-                view.setImageDrawable(ctx.getDrawable(item.imageResource))
-                // One LayoutParams instance is shared by every icon added in this loop.
-                layoutParams.marginStart=size/3
-                view.layoutParams=layoutParams
-                holder.binding.lytMethods.addView(view)
-            }
+        for (item in data[position].orderMethods){
+            val view = ImageView(ctx)
+            view.setColorFilter(ContextCompat.getColor(ctx,R.color.secondary_light_color))
+            view.setImageDrawable(ctx.getDrawable(item.imageResource))
+            // One LayoutParams instance is shared by every icon added in this loop.
+            layoutParams.marginStart=size/3
+            view.layoutParams=layoutParams
+            holder.binding.lytMethods.addView(view)
         }
     }
 
