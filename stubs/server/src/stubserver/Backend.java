@@ -605,8 +605,8 @@ final class Backend {
             double price = num(child(a, "price"), "mobile") + priceChildren(p, a, kids, branchId, values);
             sum += price;
             out.add(obj("attributeid", id(a), "attributename", a.get("name").deepCopy(), "createdat", created, "createdby", by, "id", UUID.randomUUID().toString(),
-                    "notes", nz(str(sel, "notes")), "orderproductid", lineId, "pricesubtotal", Math.round(price), "pricetaxpercentage", Math.round(rate * 100),
-                    "pricetaxvalue", Math.round(price * rate), "values", GSON.toJson(values)));
+                    "notes", nz(str(sel, "notes")), "orderproductid", lineId, "pricesubtotal", r2(price), "pricetaxpercentage", rate,
+                    "pricetaxvalue", r2(price * rate), "values", GSON.toJson(values)));
         }
         if (!byId.isEmpty()) throw orderFail(null, "orderOption", en(p));
         return sum;

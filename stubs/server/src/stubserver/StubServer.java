@@ -190,6 +190,11 @@ public final class StubServer {
         }
     }
 
+    /** Makes one route (e.g. "GET", "Complain/GetTree") fail as a server fault does, with HTTP 500, until the next reset. */
+    public void breakRoute(String method, String path) {
+        synchronized (backend) { backend.on(method, path, false, r -> { throw new IllegalStateException("broken: " + path); }); }
+    }
+
     /** Overrides the minimum app version of data.json for every OS; null restores it. */
     public void setMinAppVersion(String version) {
         synchronized (backend) { backend.minVersion = version; }

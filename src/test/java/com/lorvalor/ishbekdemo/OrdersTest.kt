@@ -98,6 +98,7 @@ class OrdersTest {
         assertEquals("Abdoun", text(newest, R.id.tv_branch))
         assertEquals("Pending", text(newest, R.id.tv_status))
         assertEquals("8.56 JOD", text(newest, R.id.tv_price))
+        assertEquals("Home , Near Abdoun Circle Building 12 , Floor 3", text(newest, R.id.tv_address_details))
         assertEquals(1, newest.findViewById<RecyclerView>(R.id.rec_list)!!.adapter!!.itemCount)
         assertEquals("Preparing", text(row(list, 1), R.id.tv_status))
         assertEquals(View.INVISIBLE, row(list, 2).child(R.id.iv_cancel).visibility)
@@ -181,6 +182,16 @@ class OrdersTest {
         assertEquals(2, details.recComplaints.adapter!!.itemCount)
         assertEquals("It took over an hour", text(row(details.recComplaints, 1), R.id.tv_complaint))
         assertEquals("Sorry about that, the branch has been told", text(row(details.recComplaints, 0), R.id.tv_admin_note))
+    }
+
+    @Test
+    fun complaintCategoriesThatFailToLoadLeaveTheFormWithAMessage() {
+        Backend.server.breakRoute("GET", "Complain/GetTree")
+        val list = myOrders().binding.recList
+        row(list, 2).child(R.id.iv_complain).performClick()
+        val form = host.runUntilFragment<CreateComplaintFragment>().also { host.run(500) }
+        assertEquals(View.VISIBLE, form.binding.cardView.visibility)
+        assertEquals(host.app.getString(R.string.something_went_wrong), toast())
     }
 
     @Test

@@ -77,6 +77,9 @@ class RefreshTokenService : Hilt_RefreshTokenService() {
                     else -> {}
                 }
             }
+            // This start's work is over, successful or not. The service stops unless a later start
+            // has come in since.
+            stopSelf(startId)
         }
 
         // Return the default start mode of the service

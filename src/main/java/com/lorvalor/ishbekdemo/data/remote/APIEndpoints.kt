@@ -221,7 +221,7 @@ interface APIEndpoints {
     //-------------------Customer-------------------
     @GET("Customer/GetCustomerCompanyOrders")
     suspend fun getCustomerCompanyOrders(
-    ): Response<CustomerAddressResponse>
+    ): Response<OrdersListResponse>
 
     @HTTP(method = "DELETE", path = "Customer/DeleteCustomerAccount", hasBody = true)
     suspend fun deleteCustomerAccount(

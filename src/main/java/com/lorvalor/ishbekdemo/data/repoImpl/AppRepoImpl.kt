@@ -184,7 +184,7 @@ class AppRepoImpl(val apiEndpoints: APIEndpoints): BaseRepo(), AppRepo {
         })
     }
 
-    override suspend fun getCustomerCompanyOrders(): Flow<Resource<CustomerAddressResponse>> = flow {
+    override suspend fun getCustomerCompanyOrders(): Flow<Resource<OrdersListResponse>> = flow {
         emit(safeApiCall {
             apiEndpoints.getCustomerCompanyOrders()
         })

@@ -97,7 +97,7 @@ interface AppRepo {
     suspend fun getCustomerBillingDetails(): Flow<Resource<GetCustomerBillingResponse>>
     suspend fun updateCustomerBillingAddress(request: CustomerBillingRequest): Flow<Resource<UpdateCustomerBillingResponse>>
     suspend fun deleteCustomerAccount(request: DeleteCustomerRequest): Flow<Resource<DeleteCustomerAccountResponse>>
-    suspend fun getCustomerCompanyOrders(): Flow<Resource<CustomerAddressResponse>>
+    suspend fun getCustomerCompanyOrders(): Flow<Resource<OrdersListResponse>>
     /**
      * Unlike getCustomerCompanyOrders, this call takes the user id explicitly.
      */

@@ -14,6 +14,7 @@ import com.lorvalor.ishbekdemo.domain.model.address.delete.DeleteAddressResponse
 import com.lorvalor.ishbekdemo.domain.model.address.get.CustomerAddressResponse
 import com.lorvalor.ishbekdemo.domain.model.address.update.UpdateAddressRequest
 import com.lorvalor.ishbekdemo.domain.model.address.update.UpdateAddressResponse
+import com.lorvalor.ishbekdemo.domain.model.order.list.OrdersListResponse
 import com.lorvalor.ishbekdemo.domain.useCases.CustomerUseCase
 import com.lorvalor.ishbekdemo.presenter.viewModels.base.BaseVM
 import com.lorvalor.ishbekdemo.utils.LoggerHelper
@@ -217,9 +218,9 @@ class AddressVM @Inject constructor(
     // JVM names keep the accessors apart from the customerOrders getter below
     @get:JvmName("getCustomerOrders_2")
     @set:JvmName("setCustomerOrders")
-    var customerOrdersSF: MutableStateFlow<Resource<CustomerAddressResponse>> = (MutableStateFlow(Resource.loading(null)))
+    var customerOrdersSF: MutableStateFlow<Resource<OrdersListResponse>> = (MutableStateFlow(Resource.loading(null)))
 
-    val customerOrders: StateFlow<Resource<CustomerAddressResponse>>
+    val customerOrders: StateFlow<Resource<OrdersListResponse>>
         get() {
             // Like addressList, each read starts a new request and swaps in a new flow.
             customerOrdersSF = MutableStateFlow(Resource.loading(null))

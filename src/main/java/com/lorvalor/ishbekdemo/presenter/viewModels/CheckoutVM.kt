@@ -387,7 +387,10 @@ class CheckoutVM @Inject constructor(
         // The final price below uses these values as read here. The field updates in the promo
         // branches do not change what this call returns.
         val subTotalAfterDiscountWithTax = this.subTotalAfterDiscountWithTax.get() ?: 0.0
-        val deliveryFees = this.deliveryFees.get() ?: 0.0
+        // The fee before any promo. A DELIVERY promo below lowers the stored deliveryFees, so the
+        // fee is read from the delivery pricing that sets it, and a second call doesn't lower it
+        // again.
+        val deliveryFees = deliveryPricingTime.get()?.estimatedDeliveryFee ?: 0.0
         val promoValue = this.promoValue.get() ?: 0.0
         val subTotalAfterDiscountWithoutTax = this.subTotalAfterDiscountWithoutTax.get() ?: 0.0
 

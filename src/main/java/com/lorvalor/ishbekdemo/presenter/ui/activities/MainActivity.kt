@@ -72,7 +72,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationView.OnNavigationItemS
     /**
      * Layout inflation happens here rather than in onCreate, so coming back from the permission
      * screen rebuilds the binding and reads the location again. While location services are off,
-     * no content view is set at all.
+     * the screen asking to turn them on is opened instead.
      */
     override fun onResume() {
         super.onResume()
@@ -100,7 +100,7 @@ class MainActivity : Hilt_MainActivity(), BottomNavigationView.OnNavigationItemS
 
             }
 
-        }
+        } else navigateToPermissionActivity(this, true, PermissionTypes.GPS, NavigateTo.MAIN_ACTIVITY)
     }
 
 

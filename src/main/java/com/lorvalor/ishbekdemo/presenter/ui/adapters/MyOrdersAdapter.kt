@@ -105,10 +105,14 @@ class MyOrdersAdapter(val ctx: Context, val data: ArrayList<Order>) :
                         R.string.building
                     ) + data[position].customeraddress.buildingno + " , " +
                             ctx.getString(R.string.floor) + data[position].customeraddress.departmentno
+                viewHolder.binding.ivDeliveryMethod.setImageDrawable(ctx.getDrawable(R.drawable.ic_delivery))
+                viewHolder.binding.tvAddressDetails.text = address
+                viewHolder.binding.tvAddressDetails.visibility = View.VISIBLE
             }
-            OrderMethodType.DINE_IN.type -> viewHolder.binding.ivDeliveryMethod.setImageDrawable(
-                ctx.getDrawable(R.drawable.ic_dine_in)
-            )
+            OrderMethodType.DINE_IN.type -> {
+                viewHolder.binding.ivDeliveryMethod.setImageDrawable(ctx.getDrawable(R.drawable.ic_dine_in))
+                viewHolder.binding.tvAddressDetails.visibility = View.GONE
+            }
             else -> {}
         }
         // A new horizontal layout manager and products adapter are created on every bind, so the

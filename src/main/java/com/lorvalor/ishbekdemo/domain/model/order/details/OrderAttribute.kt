@@ -30,13 +30,13 @@ data class OrderAttribute(
     val orderproductid: String,
     @SerializedName("pricesubtotal")
 
-    val pricesubtotal: Int,
+    val pricesubtotal: Double,
     @SerializedName("pricetaxpercentage")
 
-    val pricetaxpercentage: Int,
+    val pricetaxpercentage: Double,
     @SerializedName("pricetaxvalue")
 
-    val pricetaxvalue: Int,
+    val pricetaxvalue: Double,
     @SerializedName("values")
 
     val values: String,

@@ -208,6 +208,7 @@ class AddressListFragment : Hilt_AddressListFragment(), AddressAdapter.AdapterAc
                         // with no rows.
                         if (addressesList != null && addressesList.isEmpty()) {
                             viewModel.uiState = UIState.EMPTY_LIST
+                            adapter.notifyDataSetChanged()
                             binding.lytInitial.visibility = View.VISIBLE
                             binding.fabAdd.visibility = View.INVISIBLE
                             DataHelper.saveSelectedAddress(null)
@@ -328,13 +329,11 @@ class AddressListFragment : Hilt_AddressListFragment(), AddressAdapter.AdapterAc
                             LoggerHelper.error("${filteredBranch.name}:: hasDelivery =  ${filteredBranch.hasDelivery} ::  hasPickup =  ${filteredBranch.hasPickup} :: hasDineIn =  ${filteredBranch.hasDineIn}")
                             LoggerHelper.error("***************")
                         }
-                        // If filtering leaves no branches, an error is shown and return@collect
-                        // skips the sheet for this emission only.
-                        if (filteredList != null) {
-                            if (filteredList.isEmpty()) {
-                                MessageHelper.showErrorMessage(requireContext(), getString(R.string.no_branches_for_restaurant_name))
-                                return@collect
-                            }
+                        // If filtering leaves no branches, or the response has no list, an error
+                        // is shown and return@collect skips the sheet for this emission only.
+                        if (filteredList.isNullOrEmpty()) {
+                            MessageHelper.showErrorMessage(requireContext(), getString(R.string.no_branches_for_restaurant_name))
+                            return@collect
                         }
 
                         // Sorted by distance ascending, so the nearest branch is listed first. For

@@ -23,7 +23,6 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.lorvalor.ishbekdemo.R
 import com.lorvalor.ishbekdemo.databinding.FragmentCheckoutBinding
 import com.lorvalor.ishbekdemo.domain.model.address.get.Address
-import com.lorvalor.ishbekdemo.domain.model.branch.Method
 import com.lorvalor.ishbekdemo.domain.model.branch.orderMethod.OrderMethod
 import com.lorvalor.ishbekdemo.domain.model.category.Product
 import com.lorvalor.ishbekdemo.domain.model.company.paymentMethods.PaymentMethod
@@ -299,7 +298,7 @@ class CheckoutAndPaymentFragmentOld : Hilt_CheckoutAndPaymentFragmentOld(), Paym
     viewModel.selectedOrderMethodOld.set(orderMethod)
     // Type 1 shows the branch pickup panel and clears delivery price, address and fees. Type 2
     // hides address, delivery and pickup. Type 3 shows the address section.
-    when ((viewModel.selectedOrderMethod.get() as Method?)?.type) {
+    when (viewModel.selectedOrderMethodOld.get()?.type) {
       1 -> {
         viewModel.deliveryPricingTime.set(null)
         viewModel.selectedAddress.set(null)
@@ -399,7 +398,7 @@ class CheckoutAndPaymentFragmentOld : Hilt_CheckoutAndPaymentFragmentOld(), Paym
 
         // A delivery promo is rejected for order method type 1: promo data and the input are
         // cleared.
-        if ((viewModel.selectedOrderMethod.get() as Method?)?.type == 1) {
+        if (viewModel.selectedOrderMethodOld.get()?.type == 1) {
           viewModel.promoValue.set(null)
           viewModel.selectedPromoData.set(null)
           MessageHelper.showErrorMessage(requireContext(), getString(R.string.this_promocode_could_not_be_applied_pickup_delivery))

@@ -123,7 +123,11 @@ class CreateComplaintFragment : Hilt_CreateComplaintFragment(),
                         viewModel.uiState = UIState.LOADING
                     }
 
-                    else -> {}
+                    else -> {
+                        binding.cardView.visibility = View.VISIBLE
+                        viewModel.uiState = UIState.SUCCESS
+                        MessageHelper.showErrorMessage(requireContext(), getString(R.string.something_went_wrong))
+                    }
                 }
             }
         }

@@ -9,6 +9,7 @@ import com.lorvalor.ishbekdemo.R
 import com.lorvalor.ishbekdemo.domain.model.branch.GetBranchesResponse
 import com.lorvalor.ishbekdemo.presenter.ui.models.OrderMethodType
 import com.lorvalor.ishbekdemo.presenter.viewModels.base.EmptyListModel
+import com.lorvalor.ishbekdemo.presenter.viewModels.base.ServerErrorModel
 import com.lorvalor.ishbekdemo.presenter.viewModels.base.UIState
 import com.lorvalor.ishbekdemo.utils.BranchUtils
 import com.lorvalor.ishbekdemo.utils.DataHelper
@@ -195,6 +196,11 @@ internal class BranchesListCollector (val fragment: HomeFragmentV3) : FlowCollec
                 fragment.handleOrderMethods()
 
                 fragment.getCategories()
+            }
+
+            Status.ERROR, Status.FAILURE -> {
+                fragment.viewModel.setUiState(UIState.SERVER_ERROR)
+                fragment.viewModel.serverErrorHint.value = ServerErrorModel(result.message!!)
             }
 
             Status.NETWORK_ERROR -> {

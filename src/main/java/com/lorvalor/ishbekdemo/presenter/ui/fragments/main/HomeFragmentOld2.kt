@@ -126,9 +126,10 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
                 binding.tvBranch.text = selectedBranch.name
                 //Saving selected branch
                 DataHelper.saveSelectedBranch(selectedBranch)
-                // This runs after selectedBranch is assigned, because getOrderMethods reads
-                // selectedBranch.id.
+                // This runs after selectedBranch is assigned, because getOrderMethods and
+                // getCategories read selectedBranch.id.
                 getOrderMethods()
+                getCategories()
             }
         }
 
@@ -184,8 +185,8 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
 
         // Main thread
         GlobalScope.launch(Dispatchers.Main) {
-            // The one-shot update only stores coordinates through mLocationCallBack. It does not
-            // start loading the home content.
+            // The one-shot update stores coordinates through mLocationCallBack, which then loads
+            // the home content.
             if (location == null) requestNewLocationData()
             else {
                 // This must run before getBranchesList, which sends selectedLat and selectedLongt
@@ -436,16 +437,17 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
 
                         val branches = it.data?.branch
 
-                        // Only a non-null empty list stops here. The screen then stays hidden and
-                        // uiState is left unchanged. A null list falls through and adds nothing.
-                        if (branches?.isEmpty() == true) return@collect
+                        // A null or empty list stops here. The screen then stays hidden and
+                        // uiState is left unchanged.
+                        if (branches.isNullOrEmpty()) return@collect
 
                         viewModel.uiState = UIState.SUCCESS
 
                         // Show layout
                         binding.scrollview.visibility = View.VISIBLE
 
-                        data.addAll(branches ?: arrayListOf())
+                        data.clear()
+                        data.addAll(branches)
 
                         // The first branch in data becomes the default selection and is saved
                         // below.
@@ -457,7 +459,9 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
                         DataHelper.saveSelectedBranch(selectedBranch)
 
                         // getOrderMethods and getCategories both read selectedBranch.id, so they
-                        // follow its assignment.
+                        // follow its assignment. showDummyLayout creates currentOrderAdapter,
+                        // which getOrders notifies.
+                        showDummyLayout()
                         getOrderMethods()
                         getCategories()
                         getOrders()
@@ -465,6 +469,7 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
                     }
 
                     Status.ERROR -> {
+                        binding.swipeToRefresh.isRefreshing = false
                         viewModel.uiState = UIState.SERVER_ERROR
                         // An ERROR result must carry a message, otherwise the non-null assertion
                         // throws.
@@ -474,6 +479,7 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
                     }
 
                     Status.NETWORK_ERROR -> {
+                        binding.swipeToRefresh.isRefreshing = false
                         viewModel.uiState = UIState.NETWORK_ERROR
 
                     }
@@ -508,16 +514,17 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
 
                         val branches = it.data?.branch
 
-                        // Only a non-null empty list stops here. The screen then stays hidden and
-                        // uiState is left unchanged. A null list falls through and adds nothing.
-                        if (branches?.isEmpty() == true) return@collect
+                        // A null or empty list stops here. The screen then stays hidden and
+                        // uiState is left unchanged.
+                        if (branches.isNullOrEmpty()) return@collect
 
                         viewModel.uiState = UIState.SUCCESS
 
                         // Show layout
                         binding.scrollview.visibility = View.VISIBLE
 
-                        data.addAll(branches ?: arrayListOf())
+                        data.clear()
+                        data.addAll(branches)
 
                         // The first branch in data becomes the default selection and is saved
                         // below.
@@ -537,6 +544,7 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
                     }
 
                     Status.ERROR -> {
+                        binding.swipeToRefresh.isRefreshing = false
                         viewModel.uiState = UIState.SERVER_ERROR
                         // An ERROR result must carry a message, otherwise the non-null assertion
                         // throws.
@@ -546,6 +554,7 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
                     }
 
                     Status.NETWORK_ERROR -> {
+                        binding.swipeToRefresh.isRefreshing = false
                         viewModel.uiState = UIState.NETWORK_ERROR
 
                     }
@@ -574,12 +583,13 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
                     Status.SUCCESS -> {
 
                         orderMethods.clear()
+                        orderMethods.addAll(it.data?.orderMethods ?: ArrayList())
 
                         viewModel.uiState = UIState.SUCCESS
 
-                        val selectedOrderMethod = it.data?.orderMethods?.find { orderMethod ->
+                        it.data?.orderMethods?.find { orderMethod ->
                             orderMethod.type == 2
-                        }
+                        }?.let { method -> selectedOrderMethod = method }
 
                     }
 
@@ -740,7 +750,9 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
                         } else
                         binding.lytLatest.listCurrentsOrders.visibility = View.VISIBLE
 
-                        // Orders are appended to currentOrder, which currentOrderAdapter displays.
+                        // Orders replace those of an earlier fetch in currentOrder, which
+                        // currentOrderAdapter displays.
+                        currentOrder.clear()
                         currentOrder.addAll(it.data?.orders ?: arrayListOf())
                         currentOrderAdapter.notifyDataSetChanged()
 
@@ -833,9 +845,12 @@ class HomeFragmentOld2 : Hilt_HomeFragmentOld2(), CategoriesAdapter.AdapterActio
     private val mLocationCallBack = object : LocationCallback() {
 
         override fun onLocationResult(locationResult: LocationResult) {
-            // With numUpdates 1 this is the only fix delivered for the request.
+            // With numUpdates 1 this is the only fix delivered for the request. Like a last known
+            // location, it loads branches when none is chosen yet or on a pull-to-refresh.
             val lastLocation = locationResult.lastLocation
             showLocation(lastLocation)
+            getOfferImages()
+            if (!this@HomeFragmentOld2::selectedBranch.isInitialized || isSwipeToRefresh) getBranchesList()
         }
 
     }
